@@ -1,0 +1,180 @@
+package com.gq.basic.enums
+
+/**
+ * Each entry pairs a nation string with an area-code pattern string, both fixed once the enum
+ * class is initialized. Nothing here compiles or checks the pattern, so a malformed one only fails
+ * where a caller turns it into a regex. Duplicate nation or pattern values are not rejected
+ * either.
+ */
+public enum class InternationalAreaCodeRegularExp(public val nation: String, 
+    public val areaCodeReg: String
+) {
+    /**
+     * The first accessor always supplies nation and the second areaCodeReg. Swapping arg_0 and
+     * arg_1 would put the pattern into nation without any compile error, since both are Strings.
+     */
+    CN(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_CN$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_CN$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    /**
+     * Every accessor name embeds its own entry name. A copied entry must have both calls renamed
+     * too, or it silently reuses the values of the entry it was copied from.
+     */
+    TW(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_TW$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_TW$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    HK(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_HK$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_HK$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    MS(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_MS$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_MS$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    PH(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_PH$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_PH$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    TH(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_TH$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_TH$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    SG(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_SG$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_SG$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    DZ(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_DZ$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_DZ$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    SY(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_SY$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_SY$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    SA(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_SA$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_SA$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    US(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_US$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_US$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    CZ(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_CZ$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_CZ$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    DE(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_DE$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_DE$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    DK(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_DK$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_DK$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    GR(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_GR$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_GR$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    AU(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_AU$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_AU$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    GB(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_GB$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_GB$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    CA(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_CA$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_CA$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    IN(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_IN$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_IN$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    NZ(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_NZ$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_NZ$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    ZA(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_ZA$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_ZA$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    ZM(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_ZM$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_ZM$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    ES(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_ES$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_ES$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    FI(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_FI$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_FI$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    FR(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_FR$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_FR$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    IL(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_IL$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_IL$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    HU(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_HU$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_HU$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    IT(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_IT$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_IT$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    JP(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_JP$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_JP$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    NO(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_NO$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_NO$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    BE(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_BE$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_BE$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    PL(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_PL$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_PL$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    BR(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_BR$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_BR$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    PT(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_PT$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_PT$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    RU(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_RU$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_RU$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    RS(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_RS$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_RS$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    /**
+     * The accessors follow the same naming scheme here, so this entry is wired like the rest.
+     */
+    R(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_R$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_R$class_InternationalAreaCodeRegularExp`()
+    )
+    ,
+    VN(`LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_0$call_$init$$entry_VN$class_InternationalAreaCodeRegularExp`(),
+        `LiveLiterals$InternationalAreaCodeRegularExpKt`.`String$arg_1$call_$init$$entry_VN$class_InternationalAreaCodeRegularExp`()
+    )
+    /**
+     * values() and ordinal follow this declaration order. Inserting an entry anywhere but the end
+     * shifts the ordinal of every later entry, which breaks any stored ordinals or order-dependent
+     * lists. valueOf() matches the constant name, such as "CN", not the nation string.
+     */
+    ;
+}

@@ -1,0 +1,7 @@
+package com.lk.reading.english;
+
+/**
+ * Empty type with no fields, methods or declared constructor.
+ */
+public final class REApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,21 @@
+package com.lk.reading.english.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the snake_case JSON keys onto these fields, which all default to empty strings.
+ */
+class Album(
+
+    @SerializedName("album_id")
+    var albumId: String = "",
+
+    @SerializedName("album_name")
+    var albumName: String = "",
+
+    @SerializedName("pic_url")
+    var picUrl: String = "",
+
+    @SerializedName("remark")
+    var remark: String = ""
+)

@@ -1,0 +1,13 @@
+package com.lk.reading.english.states
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+/**
+ * Without keys, one PayStatusState is kept across recompositions until this call leaves the
+ * composition.
+ */
+@Composable
+fun rememberPayStatusState() = remember {
+    PayStatusState()
+}

@@ -1,0 +1,19 @@
+package com.lk.reading.english.ui.compose
+
+import androidx.navigation.NavController
+
+import com.lk.reading.english.data.Album
+
+class AlbumSeriesDetailsAction(
+    private val navController: NavController,
+    private val item: Album,
+) : () -> Unit {
+    /**
+     * Opens the series details screen, passing this album's id and name.
+     */
+    override fun invoke() {
+        com.lk.reading.english.ui.compose.navigation.navigateAlbumSeriesDetails(
+            navController, item.albumId, item.albumName
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.lk.reading.english.ui.compose.eduword
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+
+/** Hides the bottom sheet when launched. */
+@OptIn(ExperimentalMaterialApi::class)
+private class NavEduWordComposeHideSheet2(
+    private val sheetState: ModalBottomSheetState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // hide() suspends until the sheet finishes hiding; the passed scope goes unused.
+        sheetState.hide()
+    }
+}

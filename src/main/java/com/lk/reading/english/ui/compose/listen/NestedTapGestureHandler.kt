@@ -1,0 +1,18 @@
+package com.lk.reading.english.ui.compose.listen
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+// 自定义 PointerInputEventHandler 处理点击事件
+internal object NestedTapGestureHandler: PointerInputEventHandler {
+    /**
+     * Same as TapGestureHandler: taps are detected here and produce no action.
+     */
+    override suspend fun PointerInputScope.invoke() {
+        // 没有点击事件的处理
+        detectTapGestures(
+            onTap = {}
+        )
+    }
+}

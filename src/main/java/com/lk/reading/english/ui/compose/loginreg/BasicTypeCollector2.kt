@@ -1,0 +1,16 @@
+package com.lk.reading.english.ui.compose.loginreg
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 基础类型的 FlowCollector
+ */
+class BasicTypeCollector2<T>(
+    private val collector: FlowCollector<T?>, private val key: Preferences.Key<T>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        collector.emit(value[key])
+    }
+}

@@ -1,0 +1,45 @@
+package com.lk.reading.english.ui.compose.mine
+
+import androidx.navigation.NavController
+import com.lk.reading.english.data.ReadRanking
+import com.lk.reading.english.ui.compose.navigation.navigateEduRecord
+import com.lk.reading.english.ui.compose.navigation.navigateHonorRollDubbing
+import com.lk.reading.english.viewmodel.MineViewModel
+
+private class HonorRollRankClick(
+    private val honorRollType: Int,
+    private val navController: NavController,
+    private val item: ReadRanking,
+    private val picPath: String,
+    private val mineViewModel: MineViewModel,
+    private val bookId: String,
+) : () -> Unit {
+    override fun invoke() {
+        // Type 0 opens the user's education record and, unlike the other row handlers, passes
+        // picPath there too. Other types open the dubbing page.
+        if (honorRollType == 0) {
+            navController.navigateEduRecord(
+                userAccount = item.account,
+                userId = item.userId,
+                userName = item.nickName,
+                picPath = picPath,
+            )
+        } else {
+            // Falls back to "-" for a missing own ranking and to empty strings for missing user
+            // info, so navigation never gets null.
+            val myRank = mineViewModel.honorRollMineReadRanking?.myRank ?: "-"
+            val portrait = mineViewModel.userInfoData?.faceurl ?: ""
+            val nickName = mineViewModel.userInfoData?.nickname ?: ""
+
+            navController.navigateHonorRollDubbing(
+                honorRanking = item,
+                myRank = myRank,
+                portrait = portrait,
+                nickName = nickName,
+                bookId = bookId,
+                userId = item.userId,
+                picPath = picPath,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lk.reading.english.ui.compose.mine
+
+import androidx.compose.runtime.MutableState
+import com.lk.reading.english.data.VipOpenData
+
+//选择open
+private class SelectVipOpenAction constructor(
+    private val selectedVipOpenData: MutableState<VipOpenData?>
+) : (openData: VipOpenData) -> Unit {
+
+    /**
+     * MemberPayAction does nothing until this holds a non-null plan.
+     */
+    override fun invoke(openData: VipOpenData) {
+        selectedVipOpenData.value = openData
+    }
+
+}

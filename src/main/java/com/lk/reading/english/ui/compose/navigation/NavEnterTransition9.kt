@@ -1,0 +1,16 @@
+package com.lk.reading.english.ui.compose.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.navigation.NavBackStackEntry
+
+internal object NavEnterTransition9 :
+    (AnimatedContentScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(
+        scope: AnimatedContentScope<NavBackStackEntry>
+    ): EnterTransition {
+        // Same body as NavEnterTransition4: both return enterTransition() without reading the
+        // scope.
+        return enterTransition()
+    }
+}

@@ -1,0 +1,25 @@
+package com.lk.reading.english.ui.compose.play
+
+import androidx.compose.runtime.MutableState
+import com.gq.basic.AppContext
+import com.gq.basic.common.DataStoreCommon
+import com.lk.reading.english.commons.Constants
+import kotlinx.coroutines.flow.map
+
+/**
+ * Suspends until the calling coroutine is cancelled; each stored change updates state, using
+ * settingsOff when unset.
+ */
+suspend fun loadClickEffect(
+    state: MutableState<Boolean>,
+) = DataStoreCommon.getDataStore(AppContext.application)
+    .data
+    .map { It ->
+        It[Constants.SettingsDsKey.clickEffect]
+    }
+    .collect(
+        ClickEffectCollector(
+            settingsOff,
+            state,
+        )
+    )

@@ -1,0 +1,14 @@
+package com.lk.reading.english.ui.compose.play
+
+import com.lk.reading.english.viewmodel.CoursePlayViewModel
+
+class HideRecordAudioDialog(
+    private val recordAudioState: RecordAudioState,
+    private val coursePlayViewModel: CoursePlayViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        recordAudioState.showDialog = false
+        // Unlike DismissRecordAudioOnTap, this leaves showRecordAudioDialogAgain set to true.
+        coursePlayViewModel.showRecordAudioDialogAgain = true
+    }
+}

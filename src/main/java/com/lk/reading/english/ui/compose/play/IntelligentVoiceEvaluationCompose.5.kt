@@ -1,0 +1,1 @@
+package com.lk.reading.english.ui.compose.play

@@ -1,0 +1,21 @@
+package com.lk.reading.english.ui.compose.play
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PreferenceIntFlow(
+    val flow: Flow<Preferences>,
+    val key: Preferences.Key<Int>
+) : Flow<Int?> {
+
+    /**
+     * Emits null when the key is absent, and again on any preference change, even an unchanged
+     * value.
+     */
+    override suspend fun collect(collector: FlowCollector<Int?>) {
+        flow.collect {
+            collector.emit(it[key])
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.lk.reading.english.ui.compose.play
+
+import com.gq.basic.common.DataStoreCommon
+import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.viewmodel.CoursePlayViewModel
+
+suspend fun saveVerticalOrientation(coursePlayViewModel: CoursePlayViewModel) {
+    // Set before the suspending write, so the flag stays true even if saving fails.
+    coursePlayViewModel.rotateScreen = true
+    DataStoreCommon.putBasicType(Constants.SettingsDsKey.screenOrientation, screenOrientationVertical)
+}

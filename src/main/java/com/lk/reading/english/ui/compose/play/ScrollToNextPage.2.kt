@@ -1,0 +1,10 @@
+package com.lk.reading.english.ui.compose.play
+
+import androidx.compose.foundation.pager.PagerState
+
+suspend fun scrollToNextPage(pagerState: PagerState) {
+    // On the last page, or when there are zero pages, nothing scrolls.
+    if (pagerState.currentPage < pagerState.pageCount - 1) {
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.lk.reading.english.ui.compose.play
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WordCardPreferenceCollector(
+    private val collector: FlowCollector<Int?>,
+    private val key: Preferences.Key<Int>,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // Emits null when the key is unset, so collectors must handle null.
+        collector.emit(value[key])
+    }
+}

@@ -1,0 +1,33 @@
+package com.lk.reading.english.viewmodel
+
+import com.gq.basic.common.ToastCommon
+
+suspend fun BookListViewModel.searchBookListByKey(
+    judgeHasData: Boolean,
+    text: String,
+    isRefresh: Boolean
+) {
+    if (judgeHasData && searchBookList.isNotEmpty()) {
+        return
+    }
+    // Repeating the last searched text returns early, even when isRefresh is true.
+    if (searchedText == text) {
+        return
+    }
+    if (isRefresh) {
+        searchPage = 0
+        searchBookList.clear()
+    }
+    // The offset is limit times page, e.g. limit 20, page 2 gives offset 40.
+    val bookData = bookListRepository.searchBooksByKey(
+        text, searchLimit * searchPage,
+        searchLimit
+    )
+    searchedText = text
+    if (bookData.isNotSuccess()) {
+        ToastCommon.showCenterToast(bookData.msg)
+    }
+    // The page advances and results are appended even after a failed request.
+    searchPage++
+    searchBookList.addAll(bookData.bookList)
+}

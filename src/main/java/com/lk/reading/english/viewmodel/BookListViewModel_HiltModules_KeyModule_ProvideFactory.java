@@ -1,0 +1,29 @@
+package com.lk.reading.english.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * create() always returns one shared, stateless instance. The holder class delays building it
+ * until first use and relies on class initialisation for thread safety.
+ */
+public final class BookListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BookListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null. That cannot happen while provide()
+    // returns a literal.
+    return Preconditions.checkNotNullFromProvides(BookListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BookListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

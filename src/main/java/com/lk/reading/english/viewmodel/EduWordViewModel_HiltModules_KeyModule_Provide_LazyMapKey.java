@@ -1,0 +1,10 @@
+package com.lk.reading.english.viewmodel;
+
+public final class EduWordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static EduWordViewModel keepFieldType;
+
+  /**
+   * Must equal EduWordViewModel's fully qualified name. Update it if the class moves.
+   */
+  public static String lazyClassKeyName = "com.lk.reading.english.viewmodel.EduWordViewModel";
+}

@@ -1,0 +1,24 @@
+package com.lk.reading.english.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class HonorRollViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HonorRollViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no state, so one instance is shared. The holder class creates it on the
+    // first create() call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HonorRollViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HonorRollViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HonorRollViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.lk.reading.english.viewmodel;
+
+public final class IntelligentVoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal IntelligentVoiceViewModel's fully qualified name. Renaming the class leaves this
+   * stale.
+   */
+  public static String lazyClassKeyName = "com.lk.reading.english.viewmodel.IntelligentVoiceViewModel";
+
+  static IntelligentVoiceViewModel keepFieldType;
+}

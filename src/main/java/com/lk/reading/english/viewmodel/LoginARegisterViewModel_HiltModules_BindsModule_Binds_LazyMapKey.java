@@ -1,0 +1,11 @@
+package com.lk.reading.english.viewmodel;
+
+public final class LoginARegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal LoginARegisterViewModel's fully qualified name. Renaming the class leaves this
+   * stale.
+   */
+  public static String lazyClassKeyName = "com.lk.reading.english.viewmodel.LoginARegisterViewModel";
+
+  static LoginARegisterViewModel keepFieldType;
+}
