@@ -1,10 +1,13 @@
 package com.lk.reading.english.data
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson maps the snake_case JSON keys onto these fields, which all default to empty strings.
  */
+@Parcelize
 class Album(
 
     @SerializedName("album_id")
@@ -18,4 +21,4 @@ class Album(
 
     @SerializedName("remark")
     var remark: String = ""
-)
+) : Parcelable

@@ -12,3 +12,8 @@ import kotlinx.parcelize.Parcelize
 data class BroadcastData(
     var requestedOrientation: Int = SCREEN_ORIENTATION_PORTRAIT //方向
 ) : Parcelable
+
+/**
+ * 广播 Intent 中 BroadcastData 的键
+ */
+const val broadcastDataKey = "broadcastData"

@@ -1,6 +1,7 @@
 package com.lk.reading.english.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -64,7 +65,7 @@ data class EduRecordData(
                 val dayRecordListSize = parcel.readInt()
                 val dayRecordList = ArrayList<EduRecordDetail>(dayRecordListSize)
                 for (i in 0 until dayRecordListSize) {
-                    dayRecordList.add(EduRecordDetail.CREATOR.createFromParcel(parcel))
+                    dayRecordList.add(parcelableCreator<EduRecordDetail>().createFromParcel(parcel))
                 }
 
                 // Create and return the object

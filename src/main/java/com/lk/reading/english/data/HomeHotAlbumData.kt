@@ -1,6 +1,7 @@
 package com.lk.reading.english.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -38,7 +39,7 @@ class HomeHotAlbumData(
                     // wechat. Either string may come back null, which the nullable fields accept.
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(HomeHotAlbum.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<HomeHotAlbum>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString(),

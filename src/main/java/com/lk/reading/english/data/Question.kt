@@ -1,6 +1,7 @@
 package com.lk.reading.english.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +39,7 @@ data class Question(
      */
     constructor(parcel: Parcel) : this(
         // choices are written as a count followed by each choice
-        List(parcel.readInt()) { Choice.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Choice>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

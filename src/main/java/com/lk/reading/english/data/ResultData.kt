@@ -1,6 +1,7 @@
 package com.lk.reading.english.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -164,7 +165,7 @@ open class ResultData(
                 repeat(newWordCount) { newWordList.add(NewWordData.CREATOR.createFromParcel(parcel)) }
                 val bookIdCount = parcel.readInt()
                 val bookIdList = ArrayList<CollectBookIdData>(bookIdCount)
-                repeat(bookIdCount) { bookIdList.add(CollectBookIdData.CREATOR.createFromParcel(parcel)) }
+                repeat(bookIdCount) { bookIdList.add(parcelableCreator<CollectBookIdData>().createFromParcel(parcel)) }
                 val wordExampleCount = parcel.readInt()
                 val wordExampleList = ArrayList<WordExampleData>(wordExampleCount)
                 repeat(wordExampleCount) { wordExampleList.add(WordExampleData.CREATOR.createFromParcel(parcel)) }

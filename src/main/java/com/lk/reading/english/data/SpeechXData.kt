@@ -1,6 +1,7 @@
 package com.lk.reading.english.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -55,7 +56,7 @@ data class SpeechXData(
             val size = parcel.readInt()
             val wordList = ArrayList<WordX>(size)
             for (i in 0 until size) {
-                wordList.add(WordX.CREATOR.createFromParcel(parcel))
+                wordList.add(parcelableCreator<WordX>().createFromParcel(parcel))
             }
             // isEmpty is read last, after the word list, matching where it was written.
             return SpeechXData(

@@ -28,13 +28,8 @@ data class UserInfoData(
     @SerializedName("new_notify_msg") var newNotifyMsg: String = "",
 
 ) : ResultData(), Parcelable {
-    private var nickname2 = ""
-    private var nickname3 = ""
-    private var age2 = ""
-    private var sex2 = ""
-    private var birth2 = ""
 
-    fun getNickname2(): String {
+    val nickname2: String get() {
         return if (nickname == "") {
             "未设置"
         } else {
@@ -42,7 +37,7 @@ data class UserInfoData(
         }
     }
 
-    fun getNickname3(): String {
+    val nickname3: String get() {
         return if (nickname == "") {
             "请设置昵称"
         } else {
@@ -50,7 +45,7 @@ data class UserInfoData(
         }
     }
 
-    fun getAge2(): String {
+    val age2: String get() {
         return if (age == "") {
             "未设置"
         } else {
@@ -61,7 +56,7 @@ data class UserInfoData(
     /**
      * Any non-empty value other than "1", such as "0" or "2", shows as 女.
      */
-    fun getSex2(): String {
+    val sex2: String get() {
         return if (sex == "") {
             "请选择性别"
         } else {
@@ -73,7 +68,7 @@ data class UserInfoData(
         }
     }
 
-    fun getBirth2(): String {
+    val birth2: String get() {
         return if (birth == "") {
             "请选择"
         } else {

@@ -17,3 +17,6 @@ val LocalCoilDefaultAvatarImageLoader: ProvidableCompositionLocal<ImageLoader> =
         .error(R.drawable.ic_default_avatar)
         .build()
 }
+
+@get:JvmName("localCoilDefaultAvatarImageLoaderAlias")
+val localCoilDefaultAvatarImageLoader get() = LocalCoilDefaultAvatarImageLoader

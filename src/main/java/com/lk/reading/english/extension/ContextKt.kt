@@ -17,6 +17,11 @@ fun Context.getActivity(): Activity? {
     return this as? Activity ?: (this as? ContextWrapper)?.run { baseContext.getActivity() }
 }
 
+/**
+ * getActivity() 的属性写法
+ */
+val Context.activity: Activity? get() = getActivity()
+
 suspend inline fun <reified T> DataStoreCommon.getEntity2(key: Preferences.Key<String>, noinline callback: (T?) -> Unit) {
     getDataStore(AppContext.application)
         .data

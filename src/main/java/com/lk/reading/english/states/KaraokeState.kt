@@ -1,8 +1,10 @@
 package com.lk.reading.english.states
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.lk.reading.english.data.Word
@@ -37,4 +39,13 @@ class KaraokeState {
             it.playPast = false
         }
     }
+}
+
+/**
+ * Without keys, one KaraokeState is kept across recompositions until this call leaves the
+ * composition.
+ */
+@Composable
+fun rememberKaraokeState() = remember {
+    KaraokeState()
 }

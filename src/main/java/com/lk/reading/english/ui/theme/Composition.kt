@@ -36,3 +36,21 @@ val LocalShapeTopStartEnd12Round =
     staticCompositionLocalOf { RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp) }
 val LocalShapeBottomStartEnd12Round =
     staticCompositionLocalOf { RoundedCornerShape(bottomStart = 12.dp, bottomEnd = 12.dp) }
+
+// 以下是上面各 Local 的另一个名字
+@get:JvmName("localScreenLrPaddingAlias")
+val localScreenLrPadding get() = LocalScreenLrPadding
+@get:JvmName("localBtnNavHeightAlias")
+val localBtnNavHeight get() = LocalBtnNavHeight
+@get:JvmName("localLoginTextPrimaryColorAlias")
+val localLoginTextPrimaryColor get() = LocalLoginTextPrimaryColor
+@get:JvmName("localMarkWordSmallDpAlias")
+val localMarkWordSmallDp get() = LocalMarkWordSmallDp
+@get:JvmName("localMarkWordNormalDpAlias")
+val localMarkWordNormalDp get() = LocalMarkWordNormalDp
+@get:JvmName("localMarkWordBigDpAlias")
+val localMarkWordBigDp get() = LocalMarkWordBigDp
+@get:JvmName("localShapeTopStartEnd12RoundAlias")
+val localShapeTopStartEnd12Round get() = LocalShapeTopStartEnd12Round
+@get:JvmName("localShapeBottomStartEnd12RoundAlias")
+val localShapeBottomStartEnd12Round get() = LocalShapeBottomStartEnd12Round

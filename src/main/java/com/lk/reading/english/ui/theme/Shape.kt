@@ -16,3 +16,11 @@ val Shapes = Shapes(
 val Shapes18 = RoundedCornerShape(18.dp)
 
 val Shapes10 = RoundedCornerShape(10.dp)
+
+/**
+ * Shapes 与 Shapes10 的另一个名字
+ */
+@get:JvmName("shapesAlias")
+val shapes get() = Shapes
+@get:JvmName("shapes10Alias")
+val shapes10 get() = Shapes10
