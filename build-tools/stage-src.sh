@@ -5,7 +5,8 @@
 set -euo pipefail
 BASE=$(cd "${1:?basedir}" && pwd); OUT=${2:-$BASE/target}
 ST=$OUT/stage/java
-rm -rf "$ST"; mkdir -p "$ST"
+# no classes of an earlier build may stand in for a file left out now (android-res.sh unpacks the AARs again)
+rm -rf "$ST" "$OUT/classes" "$OUT/test-classes"; mkdir -p "$ST"
 (cd "$BASE/src/main/java" && find . -type f | sed 's#^\./##' | sort) > "$OUT/stage/all.txt"
 sed 's/#.*//; s/[[:space:]]*$//; /^$/d' "$BASE/build-exclude.txt" | sort -u > "$OUT/stage/excluded.txt"
 comm -23 "$OUT/stage/all.txt" "$OUT/stage/excluded.txt" > "$OUT/stage/included.txt"
