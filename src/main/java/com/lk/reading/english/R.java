@@ -163,6 +163,7 @@ public final class R {
         public static int ic_pay_wx = 2131165443;
         public static int ic_play_audio_score = 2131165444;
         public static int ic_play_card_turn_over = 2131165445;
+        public static int ic_play_full = 2131165283;
         public static int ic_play_full_screen = 2131165446;
         public static int ic_play_mod_sing_loop = 2131165447;
         public static int ic_play_not_full_screen = 2131165448;
@@ -205,6 +206,7 @@ public final class R {
         public static int ic_play_translate_4 = 2131165485;
         public static int ic_play_translate_5 = 2131165486;
         public static int ic_play_translate_un = 2131165487;
+        public static int ic_play_unfull = 2131165284;
         public static int ic_play_unselected = 2131165488;
         public static int ic_play_word = 2131165489;
         public static int ic_play_word_card = 2131165490;
@@ -249,6 +251,7 @@ public final class R {
         public static int ic_star_half = 2131165529;
         public static int ic_star_k = 2131165530;
         public static int ic_start_up = 2131165531;
+        public static int ic_stop_24 = 2131165285;
         public static int ic_toast_d = 2131165532;
         public static int ic_ui_custom = 2131165533;
         public static int ic_update_thesaurus = 2131165534;
@@ -263,6 +266,10 @@ public final class R {
         public static int ic_word_detail_play_2 = 2131165543;
         public static int ic_word_detail_play_3 = 2131165544;
         public static int ic_ww = 2131165545;
+        public static int icon_download_complete = 2131165286;
+        public static int icon_member_no_renew_tips = 2131165287;
+        public static int icon_music_download = 2131165288;
+        public static int icon_open_vip_ft = 2131165289;
         public static int nav_book_list_sel = 2131165546;
         public static int nav_book_list_sel_2 = 2131165547;
         public static int nav_book_list_unsel = 2131165548;
@@ -332,6 +339,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int add_leaning = 2131755176;
         public static int cb_agree = 2131755049;
         public static int cb_and = 2131755050;
         public static int cb_define = 2131755052;
@@ -341,6 +349,11 @@ public final class R {
         public static int cb_privacy_policy_title = 2131755063;
         public static int cb_read_carefully_pp = 2131755066;
         public static int cb_user_agreement = 2131755070;
+        public static int download = 2131755174;
+        public static int mobile = 2131755177;
+        public static int nav_member_benefits = 2131755178;
+        public static int no_long = 2131755175;
+        public static int txt_cancel_account_title = 2131755179;
 
         private string() {}
     }
