@@ -134,11 +134,11 @@ class StubServer private constructor() {
     private fun encrypt(plain: String) = shift(Base64.getEncoder().encodeToString(plain.toByteArray()), 2)
     private fun decrypt(s: String) = String(Base64.getMimeDecoder().decode(shift(s, -2)))
 
-    /** The .cfg encryption that CfgAesCommon.cfgDecrypt reverses: AES/CBC/PKCS5 with the seed's key as key and IV, Base64. */
+    /** The .cfg encryption that CfgAesCommon.cfgDecrypt reverses: Base64 of a random IV and the AES-128-CBC (PKCS#5) cipher text. */
     fun cfgEncrypt(json: String): String = Cipher.getInstance("AES/CBC/PKCS5Padding").run {
-        val k = seed.cfgKey.toByteArray()
-        init(Cipher.ENCRYPT_MODE, SecretKeySpec(k, "AES"), IvParameterSpec(k))
-        Base64.getEncoder().encodeToString(doFinal(json.toByteArray()))
+        val iv = ByteArray(16).also { rnd.nextBytes(it) }
+        init(Cipher.ENCRYPT_MODE, SecretKeySpec(seed.cfgKey.toByteArray(), "AES"), IvParameterSpec(iv))
+        Base64.getEncoder().encodeToString(iv + doFinal(json.toByteArray()))
     }
 
     /** CustomAddTokenInterceptor's signature: MD5 of the sorted non-empty params and the token, upper case. */
