@@ -25,7 +25,6 @@ import com.gq.basic.viewmodel.UpdateViewModel;
 import com.gq.basic.viewmodel.UpdateViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.gq.basic.viewmodel.repository.UpdateRepository;
 import com.lk.reading.english.commons.AliOSS;
-import com.lk.reading.english.commons.AudioPlayer;
 import com.lk.reading.english.commons.AudioRecord;
 import com.lk.reading.english.commons.CoursePlayer;
 import com.lk.reading.english.commons.CoursePlayer_Factory;
@@ -38,10 +37,12 @@ import com.lk.reading.english.hilt.ApiModule_ProvideIntelligentApiFactory;
 import com.lk.reading.english.hilt.ApiModule_ProvideListenApiFactory;
 import com.lk.reading.english.hilt.ApiModule_ProvideLoginRegisterApiFactory;
 import com.lk.reading.english.hilt.ApiModule_ProvideMineApiFactory;
+import com.lk.reading.english.hilt.ApiModule_ProvideRecentApiFactory;
 import com.lk.reading.english.hilt.RoomModule;
 import com.lk.reading.english.hilt.RoomModule_ProvideAppDatabaseFactory;
 import com.lk.reading.english.hilt.RoomModule_ProvideBookDaoFactory;
 import com.lk.reading.english.hilt.RoomModule_ProvideCollectBookIdDaoFactory;
+import com.lk.reading.english.hilt.RoomModule_ProvideGrindEarsDaoFactory;
 import com.lk.reading.english.hilt.RoomModule_ProvideListenDaoFactory;
 import com.lk.reading.english.hilt.RoomModule_ProvideNewWordDaoFactory;
 import com.lk.reading.english.hilt.RoomModule_ProvideQuizIntegralDaoFactory;
@@ -50,6 +51,7 @@ import com.lk.reading.english.retrofit.DownloadFilesProgress;
 import com.lk.reading.english.room.AppDatabase;
 import com.lk.reading.english.room.dao.BookDao;
 import com.lk.reading.english.room.dao.CollectBookIdDao;
+import com.lk.reading.english.room.dao.GrindEarsDao;
 import com.lk.reading.english.room.dao.ListenDao;
 import com.lk.reading.english.room.dao.NewWordDao;
 import com.lk.reading.english.room.dao.QuizIntegralDao;
@@ -79,12 +81,32 @@ import com.lk.reading.english.viewmodel.MineViewModel;
 import com.lk.reading.english.viewmodel.MineViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lk.reading.english.viewmodel.QuizViewModel;
 import com.lk.reading.english.viewmodel.QuizViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lk.reading.english.viewmodel.Recent3AfterViewModel;
+import com.lk.reading.english.viewmodel.Recent3AfterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lk.reading.english.viewmodel.Recent3BeforeViewModel;
+import com.lk.reading.english.viewmodel.Recent3BeforeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lk.reading.english.viewmodel.SearchBookViewModel;
+import com.lk.reading.english.viewmodel.SearchBookViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lk.reading.english.viewmodel.AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.BookListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.CoursePlayViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.EduWordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.HonorRollViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.IntelligentVoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.ListenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.LoginARegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.MineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.QuizViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.Recent3AfterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.Recent3BeforeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lk.reading.english.viewmodel.SearchBookViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lk.reading.english.viewmodel.apis.AppApi;
 import com.lk.reading.english.viewmodel.apis.BookListApi;
 import com.lk.reading.english.viewmodel.apis.EduWordApi;
 import com.lk.reading.english.viewmodel.apis.ListenApi;
 import com.lk.reading.english.viewmodel.apis.LoginRegisterApi;
 import com.lk.reading.english.viewmodel.apis.MineApi;
+import com.lk.reading.english.viewmodel.apis.RecentApi;
 import com.lk.reading.english.viewmodel.repository.AppRepository;
 import com.lk.reading.english.viewmodel.repository.BookListRepository;
 import com.lk.reading.english.viewmodel.repository.CoursePlayRepository;
@@ -95,8 +117,11 @@ import com.lk.reading.english.viewmodel.repository.ListenRepository;
 import com.lk.reading.english.viewmodel.repository.LoginARegisterRepository;
 import com.lk.reading.english.viewmodel.repository.MineRepository;
 import com.lk.reading.english.viewmodel.repository.QuizRepository;
+import com.lk.reading.english.viewmodel.repository.Recent3ARepository;
+import com.lk.reading.english.viewmodel.repository.Recent3BRepository;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -106,16 +131,16 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
-import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
-import dagger.internal.SetBuilder;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -196,7 +221,9 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
 
   private volatile Object updateApi = new MemoizedSentinel();
 
-  private volatile Object audioPlayer = new MemoizedSentinel();
+  private volatile Object recentApi = new MemoizedSentinel();
+
+  private volatile Object grindEarsDao = new MemoizedSentinel();
 
   private DaggerREApplication_HiltComponents_SingletonC(
       ApplicationContextModule applicationContextModuleParam) {
@@ -206,6 +233,25 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  // Dagger 2.52 has neither dagger.internal.MemoizedSentinel nor a public
+  // DoubleCheck.reentrantCheck: the memoized fields of this file use these two in their place.
+  private static final class MemoizedSentinel {
+  }
+
+  private static final class DoubleCheck {
+    static Object reentrantCheck(Object currentInstance, Object newInstance) {
+      if (!(currentInstance instanceof MemoizedSentinel) && currentInstance != newInstance) {
+        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + currentInstance + " & " + newInstance);
+      }
+      return newInstance;
+    }
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   // Double-checked lazy init, repeated for every memoized field in this file. The first read skips
@@ -552,20 +598,32 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
     return (UpdateApi) local;
   }
 
-  // One AudioPlayer for the process, injected into SongPlayService. It is a separate object from
-  // the CoursePlayer instances that view models receive.
-  private AudioPlayer audioPlayer() {
-    Object local = audioPlayer;
+  private RecentApi recentApi() {
+    Object local = recentApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = audioPlayer;
+        local = recentApi;
         if (local instanceof MemoizedSentinel) {
-          local = new AudioPlayer();
-          audioPlayer = DoubleCheck.reentrantCheck(audioPlayer, local);
+          local = ApiModule_ProvideRecentApiFactory.provideRecentApi(basicRetrofit());
+          recentApi = DoubleCheck.reentrantCheck(recentApi, local);
         }
       }
     }
-    return (AudioPlayer) local;
+    return (RecentApi) local;
+  }
+
+  private GrindEarsDao grindEarsDao() {
+    Object local = grindEarsDao;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = grindEarsDao;
+        if (local instanceof MemoizedSentinel) {
+          local = RoomModule_ProvideGrindEarsDaoFactory.provideGrindEarsDao(appDatabase());
+          grindEarsDao = DoubleCheck.reentrantCheck(grindEarsDao, local);
+        }
+      }
+    }
+    return (GrindEarsDao) local;
   }
 
   // Fills REApplication's injected fields. It gets the same BasicRetrofit and
@@ -667,12 +725,22 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
   private static final class ActivityRetainedCBuilder implements REApplication_HiltComponents.ActivityRetainedC.Builder {
     private final DaggerREApplication_HiltComponents_SingletonC singletonC;
 
+    private SavedStateHandleHolder savedStateHandleHolder;
+
     private ActivityRetainedCBuilder(DaggerREApplication_HiltComponents_SingletonC singletonC) {
       this.singletonC = singletonC;
     }
 
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
     public REApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonC);
     }
   }
@@ -712,11 +780,10 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
     }
 
     /**
-     * Same ListenRepository as ListenViewModel, plus the single process-wide AudioPlayer.
+     * Same ListenRepository as ListenViewModel.
      */
     private SongPlayService injectSongPlayService2(SongPlayService instance) {
       SongPlayService_MembersInjector.injectListenRepository(instance, singletonC.listenRepository());
-      SongPlayService_MembersInjector.injectAudioPlayer(instance, singletonC.audioPlayer());
       return instance;
     }
   }
@@ -761,7 +828,7 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
         synchronized (local) {
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            local = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
           }
         }
@@ -857,6 +924,12 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
 
       private volatile Provider<UpdateViewModel> updateViewModelProvider;
 
+      private volatile Provider<Recent3AfterViewModel> recent3AfterViewModelProvider;
+
+      private volatile Provider<Recent3BeforeViewModel> recent3BeforeViewModelProvider;
+
+      private volatile Provider<SearchBookViewModel> searchBookViewModelProvider;
+
       private ViewModelCImpl(DaggerREApplication_HiltComponents_SingletonC singletonC,
           ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
         this.singletonC = singletonC;
@@ -867,13 +940,18 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
 
       /**
        * A new map is built on every call, but the providers in it are reused. Keys are fully
-       * qualified class names and must name the same 13 view models as getViewModelKeys. 13 is the
+       * qualified class names and must name the same 16 view models as getViewModelKeys. 16 is the
        * expected size passed to MapBuilder; adding a view model means updating this map, the key
        * set, a provider method and a switch case.
        */
       @Override
-      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13).put("com.lk.reading.english.viewmodel.AppViewModel", ((Provider) appViewModelProvider())).put("com.lk.reading.english.viewmodel.BookListViewModel", ((Provider) bookListViewModelProvider())).put("com.lk.reading.english.viewmodel.CoursePlayViewModel", ((Provider) coursePlayViewModelProvider())).put("com.lk.reading.english.viewmodel.EduWordViewModel", ((Provider) eduWordViewModelProvider())).put("com.lk.reading.english.viewmodel.HonorRollViewModel", ((Provider) honorRollViewModelProvider())).put("com.lk.reading.english.viewmodel.IntelligentVoiceViewModel", ((Provider) intelligentVoiceViewModelProvider())).put("com.lk.reading.english.viewmodel.ListenViewModel", ((Provider) listenViewModelProvider())).put("com.gq.basic.viewmodel.LogViewModel", ((Provider) logViewModelProvider())).put("com.lk.reading.english.viewmodel.LoginARegisterViewModel", ((Provider) loginARegisterViewModelProvider())).put("com.lk.reading.english.viewmodel.MineViewModel", ((Provider) mineViewModelProvider())).put("com.gq.basic.viewmodel.PictureVideoSelectorViewModel", ((Provider) pictureVideoSelectorViewModelProvider())).put("com.lk.reading.english.viewmodel.QuizViewModel", ((Provider) quizViewModelProvider())).put("com.gq.basic.viewmodel.UpdateViewModel", ((Provider) updateViewModelProvider())).build();
+      public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16).put("com.lk.reading.english.viewmodel.AppViewModel", ((Provider) appViewModelProvider())).put("com.lk.reading.english.viewmodel.BookListViewModel", ((Provider) bookListViewModelProvider())).put("com.lk.reading.english.viewmodel.CoursePlayViewModel", ((Provider) coursePlayViewModelProvider())).put("com.lk.reading.english.viewmodel.EduWordViewModel", ((Provider) eduWordViewModelProvider())).put("com.lk.reading.english.viewmodel.HonorRollViewModel", ((Provider) honorRollViewModelProvider())).put("com.lk.reading.english.viewmodel.IntelligentVoiceViewModel", ((Provider) intelligentVoiceViewModelProvider())).put("com.lk.reading.english.viewmodel.ListenViewModel", ((Provider) listenViewModelProvider())).put("com.gq.basic.viewmodel.LogViewModel", ((Provider) logViewModelProvider())).put("com.lk.reading.english.viewmodel.LoginARegisterViewModel", ((Provider) loginARegisterViewModelProvider())).put("com.lk.reading.english.viewmodel.MineViewModel", ((Provider) mineViewModelProvider())).put("com.gq.basic.viewmodel.PictureVideoSelectorViewModel", ((Provider) pictureVideoSelectorViewModelProvider())).put("com.lk.reading.english.viewmodel.QuizViewModel", ((Provider) quizViewModelProvider())).put("com.gq.basic.viewmodel.UpdateViewModel", ((Provider) updateViewModelProvider())).put("com.lk.reading.english.viewmodel.Recent3AfterViewModel", ((Provider) recent3AfterViewModelProvider())).put("com.lk.reading.english.viewmodel.Recent3BeforeViewModel", ((Provider) recent3BeforeViewModelProvider())).put("com.lk.reading.english.viewmodel.SearchBookViewModel", ((Provider) searchBookViewModelProvider())).build());
+      }
+
+      @Override
+      public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.<Class<?>, Object>emptyMap();
       }
 
       /**
@@ -1064,6 +1142,22 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
         return new UpdateViewModel(updateRepository());
       }
 
+      private Recent3ARepository recent3ARepository() {
+        return new Recent3ARepository(singletonC.recentApi(), singletonC.grindEarsDao(), singletonC.newWordDao());
+      }
+
+      private Recent3AfterViewModel recent3AfterViewModel() {
+        return new Recent3AfterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), recent3ARepository(), eduWordRepository());
+      }
+
+      private Recent3BeforeViewModel recent3BeforeViewModel() {
+        return new Recent3BeforeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), new Recent3BRepository(singletonC.recentApi()));
+      }
+
+      private SearchBookViewModel searchBookViewModel() {
+        return new SearchBookViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
+      }
+
       /**
        * Field injection runs after construction. The CoursePlayer constructor therefore cannot use
        * BookListApi; it is available only once this method returns.
@@ -1074,7 +1168,7 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
       }
 
       /**
-       * Ids 0 to 12 are assigned in these provider methods and must match the case labels in
+       * Ids 0 to 15 are assigned in these provider methods and must match the case labels in
        * SwitchingProvider.get().
        */
       private Provider<AppViewModel> appViewModelProvider() {
@@ -1194,8 +1288,35 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
         return (Provider<UpdateViewModel>) provider;
       }
 
+      private Provider<Recent3AfterViewModel> recent3AfterViewModelProvider() {
+        Provider<Recent3AfterViewModel> provider = recent3AfterViewModelProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 13);
+          recent3AfterViewModelProvider = (Provider) provider;
+        }
+        return (Provider<Recent3AfterViewModel>) provider;
+      }
+
+      private Provider<Recent3BeforeViewModel> recent3BeforeViewModelProvider() {
+        Provider<Recent3BeforeViewModel> provider = recent3BeforeViewModelProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 14);
+          recent3BeforeViewModelProvider = (Provider) provider;
+        }
+        return (Provider<Recent3BeforeViewModel>) provider;
+      }
+
+      private Provider<SearchBookViewModel> searchBookViewModelProvider() {
+        Provider<SearchBookViewModel> provider = searchBookViewModelProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 15);
+          searchBookViewModelProvider = (Provider) provider;
+        }
+        return (Provider<SearchBookViewModel>) provider;
+      }
+
       /**
-       * One class serves all 13 view model providers; the id picks the factory method. It holds no
+       * One class serves all 16 view model providers; the id picks the factory method. It holds no
        * instance of its own, so every get() returns a newly built view model.
        */
       private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1260,6 +1381,15 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
             case 12: // com.gq.basic.viewmodel.UpdateViewModel 
             return (T) viewModelCImpl.updateViewModel();
 
+            case 13: // com.lk.reading.english.viewmodel.Recent3AfterViewModel 
+            return (T) viewModelCImpl.recent3AfterViewModel();
+
+            case 14: // com.lk.reading.english.viewmodel.Recent3BeforeViewModel 
+            return (T) viewModelCImpl.recent3BeforeViewModel();
+
+            case 15: // com.lk.reading.english.viewmodel.SearchBookViewModel 
+            return (T) viewModelCImpl.searchBookViewModel();
+
             default: throw new AssertionError(id);
           }
         }
@@ -1278,6 +1408,8 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
 
       private SavedStateHandle savedStateHandle;
 
+      private ViewModelLifecycle viewModelLifecycle;
+
       private ViewModelCBuilder(DaggerREApplication_HiltComponents_SingletonC singletonC,
           ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonC = singletonC;
@@ -1291,8 +1423,15 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
       }
 
       @Override
+      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+      }
+
+      @Override
       public REApplication_HiltComponents.ViewModelC build() {
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         // The new component references the retained component, not any activity component, so no
         // view model is built from activity-level bindings.
         return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
@@ -1336,14 +1475,14 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each call builds a new factory with a new ViewModelCBuilder. The key set passed here
         // decides which class names the factory treats as belonging to this map.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
       }
 
       @Override
-      public Set<String> getViewModelKeys() {
-        // Each KeyModule provide() yields one key string. The set must hold the same 13 entries as
-        // getHiltViewModelMap; 13 is the expected size.
-        return SetBuilder.<String>newSetBuilder(13).add(AppViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BookListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CoursePlayViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EduWordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HonorRollViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IntelligentVoiceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ListenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LogViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginARegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PictureVideoSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      public Map<Class<?>, Boolean> getViewModelKeys() {
+        // Keyed by view model class name. It must hold the same 16 entries as getHiltViewModelMap;
+        // 16 is the expected size.
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(16).put(AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(BookListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BookListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(CoursePlayViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CoursePlayViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(EduWordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EduWordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(HonorRollViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HonorRollViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(IntelligentVoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IntelligentVoiceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(ListenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ListenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(LogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(LoginARegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginARegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(MineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(PictureVideoSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(QuizViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(Recent3AfterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, Recent3AfterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Recent3BeforeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, Recent3BeforeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(SearchBookViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build());
       }
 
       @Override

@@ -155,7 +155,7 @@ public final class REApplication_HiltComponents {
       }
   )
   public static abstract class ActivityC implements BasicActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector, NotesActivity_GeneratedInjector, ActivityComponent,
+      MainActivity_GeneratedInjector, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.lk.reading.english.room.dao.BookDao
 import com.lk.reading.english.room.dao.BookDao_Impl
@@ -138,7 +138,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Runs before any migration step, so the migration does not trip over FTS sync triggers.
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing extra is seeded after creation, so every table starts empty.
@@ -609,4 +609,9 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun quizIntegralDao(): QuizIntegralDao = _quizIntegralDao.value
 
   public override fun grindEarsDao(): GrindEarsDao = _grindEarsDao.value
+}
+
+/** Room 2.8's execSQL is an extension of SQLiteConnection; the calls above use it in its Java form. */
+private object SQLite {
+  fun execSQL(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 }

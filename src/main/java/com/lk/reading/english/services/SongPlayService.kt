@@ -45,7 +45,7 @@ import timber.log.Timber
 */
 
 @AndroidEntryPoint
-class SongPlayService : MediaBrowserServiceCompat() {
+class SongPlayService : Hilt_SongPlayService() {
     private val LOG_TAG = "SongPlayService"
     var mediaSession: MediaSessionCompat? = null
     private val MY_MEDIA_ROOT_ID = "MY_MEDIA_ROOT_ID"

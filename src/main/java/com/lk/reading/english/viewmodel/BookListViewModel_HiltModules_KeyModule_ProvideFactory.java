@@ -1,15 +1,14 @@
 package com.lk.reading.english.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * create() always returns one shared, stateless instance. The holder class delays building it
  * until first use and relies on class initialisation for thread safety.
  */
-public final class BookListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BookListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,10 +16,8 @@ public final class BookListViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() returns null. That cannot happen while provide()
-    // returns a literal.
-    return Preconditions.checkNotNullFromProvides(BookListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BookListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

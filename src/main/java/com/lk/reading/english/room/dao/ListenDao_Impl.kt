@@ -182,6 +182,6 @@ public class ListenDao_Impl(
     /**
      * No type converters are needed, because every column maps directly to Int or String.
      */
-    public val requiredConverters: List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -68,7 +68,7 @@ public class ListenSongDao_Impl(
           val _stmt: SQLiteStatement = _connection.prepare(_sql)
           // The page query is a fresh statement, so the albumId argument has to be bound again
           // before stepping.
-          limitOffsetQuery.bindingFunction.invoke(_stmt)
+          limitOffsetQuery.getBindingFunction().invoke(_stmt)
           try {
             // Columns are resolved by name, so a schema change that drops one fails here rather
             // than producing shifted values.
@@ -142,7 +142,7 @@ public class ListenSongDao_Impl(
         val _sql: String = limitOffsetQuery.sql
         return performSuspending(__db, true, false) { _connection ->
           val _stmt: SQLiteStatement = _connection.prepare(_sql)
-          limitOffsetQuery.bindingFunction.invoke(_stmt)
+          limitOffsetQuery.getBindingFunction().invoke(_stmt)
           try {
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
             val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
@@ -215,6 +215,6 @@ public class ListenSongDao_Impl(
     /**
      * No type converters are needed, because all columns are Int or String.
      */
-    public val requiredConverters: List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

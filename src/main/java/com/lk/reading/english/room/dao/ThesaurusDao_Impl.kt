@@ -85,7 +85,7 @@ class ThesaurusDao_Impl(
     }
   }
 
-  public override suspend fun searchWordByKeyword(key: String): List<RoomThesaurusData> {
+  public override suspend fun searchWordByKeyword(key: String?): List<RoomThesaurusData> {
     // Prefix match, so key "app" becomes pattern "app%". The key is not lower-cased, and any % or
     // _ inside it acts as a wildcard. Returns at most 100 rows, sorted by the stored word.
     val _sql: String = "SELECT * FROM RoomThesaurusData WHERE LOWER(word)  LIKE ? || '%' ORDER BY word ASC LIMIT 0, 100"
@@ -93,7 +93,11 @@ class ThesaurusDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, key)
+        if (key == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, key)
+        }
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfWord: Int = getColumnIndexOrThrow(_stmt, "word")
         val _columnIndexOfPhoneticSymbolUS: Int = getColumnIndexOrThrow(_stmt, "phoneticSymbolUS")
