@@ -5,8 +5,9 @@
 set -euo pipefail
 BASE=$(cd "${1:?basedir}" && pwd); OUT=${2:-$BASE/target}
 ST=$OUT/stage/java
-# no classes of an earlier build may stand in for a file left out now (android-res.sh unpacks the AARs again)
-rm -rf "$ST" "$OUT/classes" "$OUT/test-classes"; mkdir -p "$ST"
+# no classes or AARs of an earlier build may stand in for what is left out now (the AARs are copied and
+# unpacked again)
+rm -rf "$ST" "$OUT/classes" "$OUT/test-classes" "$OUT/aar"; mkdir -p "$ST"
 (cd "$BASE/src/main/java" && find . -type f | sed 's#^\./##' | sort) > "$OUT/stage/all.txt"
 sed 's/#.*//; s/[[:space:]]*$//; /^$/d' "$BASE/build-exclude.txt" | sort -u > "$OUT/stage/excluded.txt"
 comm -23 "$OUT/stage/all.txt" "$OUT/stage/excluded.txt" > "$OUT/stage/included.txt"
