@@ -57,6 +57,17 @@ import com.lk.reading.english.ui.compose.home.DialogAddListCompose
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
 import com.lk.reading.english.ui.theme.Shapes
 import com.lk.reading.english.ui.theme.spacerLineColor
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavController
+import com.gq.basic.common.ToastCommon
+import com.lk.reading.english.data.HomeHotAlbum
+import com.lk.reading.english.ui.compose.home.DialogTitleDoubleBtnCompose
+import com.lk.reading.english.ui.theme.localScreenLrPadding
+import com.lk.reading.english.viewmodel.BookListViewModel
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.text.TextStyle
 
 // Grid tile of one book: cover, labels, badges and action buttons.
 // With hideCover set it shows an "add" placeholder instead.
@@ -411,4 +422,119 @@ private fun ChildMore(
       )
     }
   }
+}
+
+@Composable
+fun ItemBookGridHotRes(
+    homeHotAlbum: HomeHotAlbum,
+    bookListViewModel: BookListViewModel,
+    navController: NavController,
+    isHot: Boolean,
+    isNew: Boolean,
+    isObjectBook: Boolean
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // One dialog and its state are shared by the whole row rather than created per item. These
+        // are handed to every row item, and the last values written are what the dialog shows and
+        // adds.
+        val isShowDialog = remember { mutableStateOf(false) }
+        val msg = remember { mutableStateOf("") }
+        val addToMyProductLabel = remember { mutableStateOf("") }
+        // Read here because composition locals can only be read in composable scope, not inside
+        // the confirm callback.
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        IBGHTop(
+            Modifier.padding(
+                top = localScreenLrPadding.current
+            ),
+            homeHotAlbum.collectName
+        )
+        LazyRow {
+            items(homeHotAlbum.albumList) { item ->
+                zipHomeHotAlbum(
+                    isNew, isHot, isObjectBook, item,
+                    addToMyProductLabel,
+                    isShowDialog,
+                    lifecycleOwner, msg, bookListViewModel, homeHotAlbum, navController
+                )
+            }
+        }
+        // Confirming the dialog adds the chosen album to "my products"
+        DialogTitleDoubleBtnCompose(
+            isShow = isShowDialog,
+            title = msg.value
+        ) {
+            // Closes the dialog before the request, so it hides whether or not the add succeeds.
+            isShowDialog.value = false
+            bookListViewModel.addOrDelHomeHotAlbumToMyProduct(addToMyProductLabel.value, 0).observe(
+                lifecycleOwner
+            ) {
+                // Only a true result shows a toast; false stays silent.
+                if (it) {
+                    ToastCommon.showCenterToast("添加成功，请到“我的制作”下拉刷新")
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ChildPopupMenu(
+    modifier: Modifier = Modifier,
+    onItemClick: (childId: Int) -> Unit = {},
+    onDismiss: () -> Unit = {}
+) {
+}
+
+@Composable
+private fun ChildName(
+    modifier: Modifier = Modifier,
+    placeholder: String = "",
+    text: String = "",
+    onText: (text: String) -> String = { it }
+) {
+    BasicTextField(
+        value = text,
+        modifier = modifier,
+        onValueChange = {
+            onText(it)
+        },
+        textStyle = TextStyle(
+            color = Color.White
+        ),
+        singleLine = true,
+        decorationBox = { innerTextField ->
+            Column {
+                // The placeholder sits above the input in the Column, not over it, and only while
+                // text is empty.
+                if (text.isEmpty()) {
+                    Text(
+                        text = placeholder,
+                        color = Color.LightGray.copy(alpha = 0.8f),
+                        fontSize = 18.sp
+                    )
+                }
+                innerTextField()
+            }
+        }
+    )
+}
+
+
+@Composable
+private fun MangaPagePreview() {
+}
+
+
+
+@Composable
+private fun FlowLazyListPreview() {
+}
+
+@Composable
+private fun AsyncImagePreview2() {
 }

@@ -25,7 +25,7 @@ import com.lk.reading.english.ui.theme.LocalScreenLrPadding
 
 // Header of a book grid item: a clipped, clickable row with a bold title and a dimmed block below it.
 @Composable
-private fun IBGHTop(
+internal fun IBGHTop(
     modifier: Modifier = Modifier, s: String, onClick: () -> Unit = {},
 ) {
     // clip comes before clickable so the press ripple stays inside the rounded corners. padding

@@ -15,6 +15,9 @@ import com.lk.reading.english.data.EduRecord
 import com.lk.reading.english.ui.compose.navigation.navigateEduRecord
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
 import com.lk.reading.english.ui.theme.spacerLineColor
+import androidx.compose.runtime.MutableState
+import com.lk.reading.english.data.EduRecordDetail
+import com.lk.reading.english.ui.theme.localScreenLrPadding
 
 /**
  * 教育记录项内容
@@ -60,6 +63,47 @@ internal fun LazyItemScope.EduRecordItemContent(
                 userId = userId,
                 userName = userName,
                 date = record.date
+            )
+        }
+    }
+}
+
+/**
+ * Renders one paged EduRecordDetail row. The dialog states are shared with the screen, so every
+ * row writes to the same pair.
+ */
+internal class EduRecordItemContent(
+    private val isShowDialog: MutableState<Boolean>,
+    private val eduRecordDetailDelegate: MutableState<EduRecordDetail?>
+) : @Composable LazyItemScope.(EduRecordDetail?) -> Unit {
+    @Composable
+    override fun invoke(
+        p1: LazyItemScope,
+        line: EduRecordDetail?
+    ) {
+        // Paging yields null for rows not yet loaded. Nothing is drawn for them, not even the
+        // separator.
+        if (line != null) {
+            // Thin separator line above each record
+            Box(
+                Modifier.fillMaxWidth().height(0.5.dp)
+                    .padding(horizontal = localScreenLrPadding.current, vertical = 0.dp)
+                    .background(color = MaterialTheme.colors.spacerLineColor)
+            )
+            // Price is always empty and outsider always false here. The click handler receives
+            // this record together with the shared dialog states.
+            ERItemCompose(
+                timeStr = line.time,
+                type = line.type,
+                price = "",
+                timeLength = line.timeLength,
+                bookName = line.bookName,
+                outsider = false,
+                onClick = EduRecordItemClick(
+                    eduRecordDetail = line,
+                    isShowDialog = isShowDialog,
+                    eduRecordDetailDelegate = eduRecordDetailDelegate
+                )
             )
         }
     }

@@ -5,6 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 
 @Deprecated("")
 class CustomDialog(context: Context) : Dialog(context) {
@@ -34,5 +39,25 @@ class CustomDialog(context: Context) : Dialog(context) {
         val decorView = window!!.decorView
         fullScreenImmersive(decorView)
         window!!.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+    }
+}
+
+@Deprecated("")
+@Composable
+fun CustomDialogCompose(isShowDialog: Boolean) {
+    val context = LocalContext.current
+
+    // Remembered so that recompositions reuse one dialog instance instead of building a new one
+    // each time.
+    val dialog = remember {
+        mutableStateOf(CustomDialog(context))
+    }
+    // Runs again only when isShowDialog changes.
+    LaunchedEffect(isShowDialog) {
+        if (isShowDialog) {
+            dialog.value.show()
+        } else {
+            dialog.value.hide()
+        }
     }
 }

@@ -81,8 +81,8 @@ internal fun NavHomeTabContent(
             val albumHotListState = bookListViewModel.albumHotListState
             itemsIndexed(albumHotListState) { _, item ->
                 ItemBookGridHotRes(
-                    item,
-                    navController
+                    item, bookListViewModel,
+                    navController, tabSelectedIndex.value == 0, tabSelectedIndex.value == 0, false
                 )
             }
         }

@@ -38,10 +38,21 @@ import com.lk.reading.english.ui.compose.navigation.navigateMyProfile
 import com.lk.reading.english.ui.theme.localScreenLrPadding
 import com.lk.reading.english.ui.theme.shapes
 import com.lk.reading.english.viewmodel.MineViewModel
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.LocalContentColor
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import com.lk.reading.english.ui.compose.navigation.navigateMemberBenefits
+import com.lk.reading.english.ui.theme.LocalScreenLrPadding
 
 // Header of the mine screen: message and settings icons, avatar, member status and the VIP entry.
 @Composable
-private fun TopInfoCompose(
+internal fun TopInfoCompose(
     controller: NavController,
     data: UserInfoData?,
     avatarUrl: String,
@@ -190,5 +201,62 @@ private fun TopInfoCompose(
         // This is also reached when data is null, so OpenVipCompose must accept the logged-out
         // case.
         OpenVipCompose(controller, data)
+    }
+}
+
+@Composable
+private fun OpenVipCompose(controller: NavController, data: UserInfoData?) {
+    // The background comes before the padding so the colour also fills the padded edge. Only the
+    // top corners are rounded.
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .background(
+                Color(0xFF393C51),
+                RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
+            )
+            .padding(LocalScreenLrPadding.current),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) gives the banner whatever width the spacer and button leave, so the button
+        // keeps its natural width.
+        Column(
+            Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            CompositionLocalProvider(LocalContentColor provides Color(0xFFF4D6B5)) {
+                // The outer padding is applied before height, so the slot is 10 + 28 + 5 = 43dp
+                // tall. The image is scaled to fill the 28dp height, inset 10dp on each side.
+                Image(
+                    painterResource(R.drawable.icon_open_vip_ft),
+                    contentDescription = null,
+                    contentScale = ContentScale.FillHeight,
+                    modifier = Modifier
+                        .padding(top = 10.dp, bottom = 5.dp)
+                        .height(28.dp)
+                        .padding(horizontal = 10.dp)
+                )
+            }
+        }
+        Spacer(Modifier.width(LocalScreenLrPadding.current))
+        // The fixed 26dp height sets the button's size, and zero vertical content padding lets the
+        // 14sp label fit inside it.
+        Button(
+            onClick = {
+                navigateMemberBenefits(controller)
+            },
+            Modifier.height(26.dp),
+            shape = CircleShape,
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFF3D1AB)),
+            contentPadding = PaddingValues(horizontal = 10.dp, vertical = 0.dp)
+        ) {
+            Text(
+                text = stringResource(R.string.nav_member_benefits),
+                fontWeight = FontWeight.Bold,
+                fontStyle = FontStyle.Italic,
+                fontSize = 14.sp
+            )
+        }
     }
 }

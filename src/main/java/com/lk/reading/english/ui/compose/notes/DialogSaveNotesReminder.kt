@@ -29,15 +29,6 @@ fun rememberSaveNotesReminderState(modifier: Modifier = Modifier): SaveNotesRemi
   return remember { SaveNotesReminderState() }
 }
 
-class SaveNotesReminderState{
-  val remindText = "是否保存笔记"
-  /**
-   * Backed by Compose state, so setting it recomposes DialogSaveNotesReminderCompose and shows or
-   * removes the dialog.
-   */
-  var isShow by mutableStateOf(false)
-}
-
 @Composable
 fun DialogSaveNotesReminderCompose(state: SaveNotesReminderState, onCancelSave: () -> Unit, onSaveNotes :()->Unit) {
   if (state.isShow) {

@@ -14,8 +14,8 @@ suspend fun collectScreenOrientation(screenOrientationState: MutableState<Int>) 
     DataStoreCommon.getDataStore(AppContext.application).data
         .map { preferences -> preferences[Constants.SettingsDsKey.screenOrientation] }
         .collect(
-            ScreenOrientationCollector(
-                defaultValue = screenOrientationVertical,
-                screenOrientationState = screenOrientationState
+            ScreenOrientationStateCollector(
+                defaultOrientation = screenOrientationVertical,
+                state = screenOrientationState
             )
         )

@@ -14,7 +14,7 @@ object ComposableSingletonsDialogReadDone {
     val show: MutableState<Boolean> = remember {
       mutableStateOf<Boolean>(true)}
 
-    DialogReadDone(show = show, readAgain = null, onDismissRequest = {
+    DialogReadDone(show = show, model = null, onNextBookCallback = {
     })
   }
 

@@ -97,7 +97,7 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                     HorizontalPager(
                         count = pages.size,
                         state = pagerState,
-                        flingBehavior = pagerState.flingBehavior(pages.size),
+                        flingBehavior = flingBehavior(pagerState, pages.size),
                         key = PagerIgnorePageChange,
                         content = PagerPageContent(
                             pagerState,
@@ -172,7 +172,7 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                             ScaleOffsetReset(scale, offset)
                         },
                         ControllerAction15(eduWordViewModel),
-                        mViewModel = coursePlayViewModel,
+                        coursePlayViewModel = coursePlayViewModel,
                     )
                     (coursePlayViewModel.courseInfoData?.pages ?: emptyList()).let { pages ->
                         if (pages.size - 1 >= pagerState.currentPage) {
@@ -189,7 +189,7 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                                         bookId,
                                         it,
                                         navController = navController,
-                                        recordAudioAction = RecordAudioAction(this@run, coursePlayViewModel),
+                                        onPlayCourseAudioClick = RecordAudioAction(this@run, coursePlayViewModel),
                                     )
                                 }
                         }

@@ -1,6 +1,6 @@
 package com.lk.reading.english.ui.compose.play
 
-import com.google.accompanist.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ class NextPageClick(
     override fun invoke() {
         // Only pages 0 to 3 advance, so index 4 is the furthest reached.
         if (pagerState.currentPage < 4) coroutineScope.launch {
-            pagerState.scrollToNextPage()
+            scrollToNextPage(pagerState)
         }
     }
 }

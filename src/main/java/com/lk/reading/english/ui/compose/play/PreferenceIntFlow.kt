@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PreferenceIntFlow(
-    val flow: Flow<Preferences>,
+    val upstream: Flow<Preferences>,
     val key: Preferences.Key<Int>
 ) : Flow<Int?> {
 
@@ -14,7 +14,7 @@ class PreferenceIntFlow(
      * value.
      */
     override suspend fun collect(collector: FlowCollector<Int?>) {
-        flow.collect {
+        upstream.collect {
             collector.emit(it[key])
         }
     }

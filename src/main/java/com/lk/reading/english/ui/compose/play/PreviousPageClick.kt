@@ -1,6 +1,6 @@
 package com.lk.reading.english.ui.compose.play
 
-import com.google.accompanist.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class PreviousPageClick(
     override fun invoke() {
         // On page 0 this does nothing, so the target never goes below 0.
         if (pagerState.currentPage > 0) coroutineScope.launch {
-            pagerState.scrollToPreviousPage()
+            scrollToPreviousPage(pagerState)
         }
     }
 }

@@ -1,1 +1,0 @@
-package com.lk.reading.english.ui.compose.play
