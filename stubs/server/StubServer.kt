@@ -534,7 +534,7 @@ class StubServer private constructor() {
     /** A score from how close the recording's length is to the time the sentence takes to read. */
     private fun rate(wav: ByteArray, content: String): Int {
         val expected = timed(listOf(content)).single().let { (it.last().e - it.first().s) / 1000.0 }
-        return (100 - 60 * abs(seconds(wav) - expected) / expected).toInt().coerceIn(if (seconds(wav) > 0) 20 else 0, 100)
+        return if (seconds(wav) == 0.0) 0 else (100 - 60 * abs(seconds(wav) - expected) / expected).toInt().coerceIn(20, 100)
     }
 
     /** A user's recordings of one book joined into one WAV, with their average score. */
