@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.gq.basic.common.DataStoreCommon
 import com.gq.basic.extension.appTestValidity
 import com.gq.basic.extension.matchPhoneNumber
+import com.gq.basic.retrofit.BasicRetrofit
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -14,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Call
+import retrofit2.http.GET
 
-/** The base library's rules: typed settings and entities in DataStore, the phone check, the expiry check. */
+/** The base library's rules: typed settings and entities in DataStore, the phone check, the expiry check, the backend setting. */
 @RunWith(RobolectricTestRunner::class)
 class BasicRulesTest {
 
@@ -48,5 +52,22 @@ class BasicRulesTest {
         (System.currentTimeMillis() + 60_000L).appTestValidity()
         assertThrows(IllegalStateException::class.java) { (System.currentTimeMillis() - 1L).appTestValidity() }
         assertThrows(IllegalStateException::class.java) { 0L.appTestValidity() }
+    }
+
+    private interface PingApi {
+        @GET("ping")
+        fun ping(): Call<ResponseBody>
+    }
+
+    @Test
+    fun baseUrlSettingPointsTheBackendAtThisMachine() {
+        val before = System.getProperty("reading.api.baseUrl")
+        System.setProperty("reading.api.baseUrl", "http://127.0.0.1:8080/")
+        try {
+            val basicRetrofit = BasicRetrofit().apply { initialization("https://api.example/", false) }
+            assertEquals("http://127.0.0.1:8080/ping", basicRetrofit.retrofit(PingApi::class).ping().request().url.toString())
+        } finally {
+            if (before == null) System.clearProperty("reading.api.baseUrl") else System.setProperty("reading.api.baseUrl", before)
+        }
     }
 }

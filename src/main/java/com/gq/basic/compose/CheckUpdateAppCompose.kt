@@ -213,8 +213,8 @@ private fun DownloadApkInstallCompose(
             ) {
                 model.downloadApk(downloadUrl)
                 //下载进度回调
-                UpdateAppModule.downloadApkProgress = { progress, _, _, _ ->
-                    downloadApkProgressState.value = progress
+                UpdateAppModule.downloadApkProgress = { _, bytesRead, contentLength, _ ->
+                    downloadApkProgressState.value = if (contentLength > 0) bytesRead.toFloat() / contentLength else 0f
                 }
             } else {
                 ToastCommon.showCenterToast(context.getString(R.string.cb_url_fail))

@@ -88,7 +88,7 @@ fun LogListCompose(
                                 .clickable {
                                     // Each delivery replaces the shown text, and any non-empty
                                     // value swaps the list out for the viewer.
-                                    model.readLogFile(file).observe(owner) { content ->
+                                    model.readLogContent(file).observe(owner) { content ->
                                         logContentState.value = content
                                     }
                                 }

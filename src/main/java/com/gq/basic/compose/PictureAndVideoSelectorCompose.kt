@@ -65,9 +65,9 @@ fun rememberPictureVideoSelectorState(
         // quantityLimit or chooseModel passed here are ignored.
         PictureVideoSelectorState()
             .apply {
-                this.setType(type)
-                this.setQuantityLimit(quantityLimit)
-                this.setChooseModel(chooseModel)
+                this.type = type
+                this.quantityLimit = quantityLimit
+                this.chooseModel = chooseModel
             }
     }
 
@@ -190,7 +190,7 @@ fun PictureAndVideoSelectorCompose(
 }
 
 @Composable
-private fun PVSTitleBar(
+internal fun PVSTitleBar(
     modifier: Modifier = Modifier,
     selectorState: PictureVideoSelectorState,
     onCompleteClick: () -> Unit,

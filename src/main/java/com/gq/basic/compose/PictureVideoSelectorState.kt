@@ -54,4 +54,10 @@ class PictureVideoSelectorState {
         chooseUris.remove(pvUris)
     }
 
+    // 关闭时清空已选
+    fun reCreate() {
+        chooseUris.forEach { it.selected = false }
+        chooseUris.clear()
+    }
+
 }

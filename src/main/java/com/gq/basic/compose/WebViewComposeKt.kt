@@ -111,6 +111,6 @@ private fun FWebView(
             }
         }
     }, modifier = modifier.fillMaxSize(), update = {
-        block()
+        it.block()
     })
 }

@@ -7,6 +7,7 @@ import com.gq.basic.AppContext
 
 class LoadingDialogState {
     var isShowDialog by mutableStateOf(false) //布局显示
+    @set:JvmName("showDialog") var showDialog: Boolean get() = isShowDialog; set(value) { isShowDialog = value }
     var isHideText by mutableStateOf(false) //文字显示
     var text by mutableStateOf("加载中...") //显示文字
     var fonSize by mutableStateOf(12) //文字大小
