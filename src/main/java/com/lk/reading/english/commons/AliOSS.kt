@@ -18,36 +18,37 @@ import timber.log.Timber
 class AliOSS @Inject constructor() {
 
     /**
-     * The default key appends the file's extension to bucketPath, e.g. "img/a1" with "x.png" gives
+     * The default key appends the file's extension to path, e.g. "img/a1" with "x.png" gives
      * "img/a1.png". Returns the result with "success", or null with the error message.
      */
     suspend fun uploadFileBySTS(
         bucket: String,
-        bucketPath: String,
+        path: String,
         accessKeyId: String,
-        secretKeyId: String,
+        accessKeySecret: String,
         securityToken: String,
-        file: File,
-        key: String = bucketPath + "." + file.extension
+        localUri: File,
+        objectName: String = path + "." + localUri.extension
     ): Pair<PutObjectResult?, String> = withContext(Dispatchers.IO) {
 
         val credentialProvider =
-            OSSStsTokenCredentialProvider(accessKeyId, secretKeyId, securityToken)
+            OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
         val conf = ClientConfiguration()
         conf.connectionTimeout = 15 * 1000 // 连接超时
         conf.socketTimeout = 15 * 1000 // socket超时
         conf.maxConcurrentRequest = 5 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
+        conf.isPathStyleAccessEnable = baseUrl != null // 自建服务：http://host:port/bucket/key
         // Each call builds its own client, so every upload uses the STS credentials passed in.
         val oss = OSSClient(
             AppContext.application,
-            "https://oss-cn-shenzhen.aliyuncs.com",
+            endpoint,
             credentialProvider,
             conf
         )
 
         // 构造上传请求。
-        val put = PutObjectRequest(bucket, key, FileInputStream(file).buffered().use { it.readBytes() })
+        val put = PutObjectRequest(bucket, objectName, FileInputStream(localUri).buffered().use { it.readBytes() })
         try {
             oss.putObject(put).run { Pair(this, "success") }
         } catch (ex: Exception) {
@@ -56,4 +57,15 @@ class AliOSS @Inject constructor() {
         }
     }
 
+    companion object {
+        /** 设置了 reading.api.baseUrl 时 OSS 也指向同一台服务器 */
+        private val baseUrl: String? get() = System.getProperty("reading.api.baseUrl")?.trimEnd('/')
+        private val endpoint get() = baseUrl ?: "https://oss-cn-shenzhen.aliyuncs.com"
+
+        /**
+         * 对象的下载地址
+         */
+        fun objectUrl(bucket: String, key: String): String =
+            baseUrl?.let { "$it/$bucket/$key" } ?: "https://$bucket.oss-cn-shenzhen.aliyuncs.com/$key"
+    }
 }

@@ -30,6 +30,11 @@ object LoginFailInterceptor : Interceptor {
 
     var loginOutCallback: () -> Unit = {}
 
+    @JvmName("updateLoginOutCallback")
+    fun setLoginOutCallback(callback: () -> Unit) {
+        loginOutCallback = callback
+    }
+
     init {
         // 初始化token
         coroutineScope.launch {
