@@ -20,6 +20,7 @@ fun Context.getActivity(): Activity? {
 /**
  * getActivity() 的属性写法
  */
+@get:JvmName("activityOf")
 val Context.activity: Activity? get() = getActivity()
 
 suspend inline fun <reified T> DataStoreCommon.getEntity2(key: Preferences.Key<String>, noinline callback: (T?) -> Unit) {
