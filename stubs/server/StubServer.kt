@@ -466,7 +466,7 @@ class StubServer private constructor() {
 
     private fun login(acc: Account): Map<String, Any?> {
         val sid = rand(32)
-        val token = rand(32)
+        val token = rand(30) // 30 bytes: Base64 without padding
         sessions[sid] = acc to token
         return ok("sessionid" to sid, "token" to encrypt(token), "need_set_passwd" to if (acc.password.isEmpty()) 1 else 0, "has_login" to "1")
     }
