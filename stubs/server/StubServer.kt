@@ -178,7 +178,7 @@ class StubServer private constructor() {
             return Triple(200, "application/json; charset=utf-8", gson.toJson(api(name, p, get)).toByteArray())
         }
         return when {
-            ex.requestHeaders.containsKey("Authorization") && !get -> Triple(200, "application/json", gson.toJson(speech(input)).toByteArray())
+            ex.requestHeaders.containsKey("Authorization") && !get -> Triple(200, "application/json", gson.toJson(speech(input, ex.requestHeaders.getFirst("Authorization"))).toByteArray())
             !get -> { objects[path] = input; Triple(200, "text/plain", ByteArray(0)) }
             path.startsWith("/files/book/") -> file(book(name.removeSuffix(".zip"))?.let { b -> zips.getOrPut(b.id) { bookZip(b) } })
             path.startsWith("/files/audio/") -> file(track(name.removeSuffix(".zip"))?.let { t -> zips.getOrPut(t.first) { audioZip(t.first, t.second) } })
@@ -599,13 +599,14 @@ class StubServer private constructor() {
     }
 
     /**
-     * The speech scoring service: a POST with an Authorization header, carrying the reference text (a JSON
-     * or form field "text"/"ref_text") and the recording as WAV. Scores each word from the recording's length.
+     * The speech scoring service: a multipart POST with "Authorization: Bearer <token of a session>", the
+     * reference text in the part ref_text and the recording (WAV) in another. Scores each word from the recording's length.
      */
-    private fun speech(body: ByteArray): Map<String, Any?> {
+    private fun speech(body: ByteArray, auth: String): Map<String, Any?> {
         val s = String(body, Charsets.ISO_8859_1)
-        val text = Regex("\"(?:ref_)?text\"\\s*:\\s*\"([^\"]*)\"|name=\"(?:ref_)?text\"\\r\\n\\r\\n([^\\r]*)").find(s)?.groupValues?.drop(1)?.firstOrNull { it.isNotEmpty() }
-            ?.let { String(it.toByteArray(Charsets.ISO_8859_1)) } ?: return mapOf("err_code" to 1, "err_info" to "no text")
+        if (sessions.values.none { "Bearer ${it.second}" == auth }) return mapOf("err_code" to 401, "err_info" to "鉴权失败")
+        val text = String(s.substringAfter("name=\"ref_text\"", "").substringAfter("\r\n\r\n").substringBefore("\r\n").toByteArray(Charsets.ISO_8859_1))
+        if (text.isBlank()) return mapOf("err_code" to 1, "err_info" to "缺少评测文本")
         val i = s.indexOf("RIFF")
         val score = rate(if (i < 0) ByteArray(0) else body.copyOfRange(i, body.size), text)
         val ws = timed(listOf(text)).single()
