@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.gq.basic.common.DirCommon
+import com.gq.basic.AppContext
 import com.gq.basic.hilt.UpdateAppModule
 import com.gq.basic.viewmodel.repository.UpdateRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class UpdateViewModel @Inject constructor(private val updateApkRepository: Updat
 
     fun downloadApk(url: String) {
         downloadApkJob = viewModelScope.launch {
-            val file = File(DirCommon.getCacheDirFile("apk"), "update.apk")
+            val file = File(AppContext.application.cacheDir, "update.apk")
             try {
                 if (updateApkRepository.downloadApk(url, file)) downloadApkDoneResult.value = file.path
             } catch (e: Exception) {
