@@ -466,7 +466,7 @@ class StubServer private constructor() {
 
     private fun login(acc: Account): Map<String, Any?> {
         val sid = rand(32)
-        val token = rand(32)
+        val token = rand(30) // 30 bytes: Base64 without padding
         sessions[sid] = acc to token
         return ok("sessionid" to sid, "token" to encrypt(token), "need_set_passwd" to if (acc.password.isEmpty()) 1 else 0, "has_login" to "1")
     }
@@ -534,7 +534,7 @@ class StubServer private constructor() {
     /** A score from how close the recording's length is to the time the sentence takes to read. */
     private fun rate(wav: ByteArray, content: String): Int {
         val expected = timed(listOf(content)).single().let { (it.last().e - it.first().s) / 1000.0 }
-        return (100 - 60 * abs(seconds(wav) - expected) / expected).toInt().coerceIn(if (seconds(wav) > 0) 20 else 0, 100)
+        return if (seconds(wav) == 0.0) 0 else (100 - 60 * abs(seconds(wav) - expected) / expected).toInt().coerceIn(20, 100)
     }
 
     /** A user's recordings of one book joined into one WAV, with their average score. */
