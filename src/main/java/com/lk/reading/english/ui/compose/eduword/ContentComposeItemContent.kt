@@ -79,9 +79,9 @@ fun LazyItemScope.ContentComposeItemContent(
             // Only non-blank phonetic symbols get an entry with their pronunciation action
             listOf(
                 ((wordBookData.roomThesaurusData?.phoneticSymbolUK ?: "")
-                        to PhoneticUkClick(eduWordViewModel, wordBookData)),
+                        to PlayUkWordAction(eduWordViewModel, wordBookData)),
                 ((wordBookData.roomThesaurusData?.phoneticSymbolUS ?: "")
-                        to PhoneticUsClick(eduWordViewModel, wordBookData))
+                        to PlayUsWordAction(eduWordViewModel, wordBookData))
             )
                 .filter { it.first.isNotBlank() }
                 .forEach {
@@ -92,7 +92,7 @@ fun LazyItemScope.ContentComposeItemContent(
                         modifier = Modifier
                             .weight(1f)
                             .clip(shapes.medium)
-                            .clickable(onClick = remember(it) { PairClick(it) }),
+                            .clickable(onClick = remember(it) { PairActionInvoker(it) }),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -107,7 +107,7 @@ fun LazyItemScope.ContentComposeItemContent(
                         // Dims only the phonetic text. The speaker icon next to it keeps full
                         // alpha.
                         CompositionLocalProvider(LocalContentAlpha provides 0.45f) {
-                            PairContent(it)
+                            PairTextLabel(it)()
                         }
                     }
                 }
@@ -122,7 +122,7 @@ fun LazyItemScope.ContentComposeItemContent(
             // Vertical padding is zero so the label fits the fixed 29dp height. The button is
             // aligned to the end, which puts it at the right edge.
             TextButton(
-                onClick = ExampleButtonClick(
+                onClick = NewWordToggleAction(
                     eduWordViewModel,
                     isMyNewWord,
                     curWordBookData,
@@ -138,7 +138,7 @@ fun LazyItemScope.ContentComposeItemContent(
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 0.dp)
             ) {
                 // The label reads the isMyNewWord state, so it updates when that state changes.
-                ButtonContent(isMyNewWord)
+                NewWordButtonContent(isMyNewWord)(this)
             }
         }
         Spacer(Modifier.height(10.dp))
@@ -149,7 +149,7 @@ fun LazyItemScope.ContentComposeItemContent(
         )
         Spacer(Modifier.height(15.dp))
         CompositionLocalProvider(LocalContentAlpha provides 0.45f) {
-            MeaningContent(wordBookData)
+            ThesaurusContent(wordBookData)()
         }
         Spacer(modifier = Modifier.height(30.dp))
         // A 0.5dp divider with 30dp above and below separates the meanings from the examples.
@@ -165,7 +165,7 @@ fun LazyItemScope.ContentComposeItemContent(
         Box(
             modifier = Modifier
                 .clip(shapes.large)
-                .clickable(onClick = ViewExamplesClick(
+                .clickable(onClick = WordExampleLoader(
                     eduWordViewModel,
                     wordBookData,
                     owner,
@@ -174,7 +174,7 @@ fun LazyItemScope.ContentComposeItemContent(
             contentAlignment = Alignment.BottomStart
         ) {
             CompositionLocalProvider(LocalContentAlpha provides 0.45f) {
-                ViewExamplesDecoration()
+                WordDetailsPagerIcon()
             }
             Text(
                 text = "查看例句",
@@ -199,15 +199,15 @@ fun LazyItemScope.ContentComposeItemContent(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     AudioContentItemTextCompose(
-                        text = it.sentence,
-                        textStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
-                        onTextClick = SentenceClick
+                        value = it.sentence,
+                        style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
+                        onClickWordCallback = NoOpWordConsumer
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     // At 0.65 this text is less dimmed than the phonetics and meanings, which use
                     // 0.45.
                     CompositionLocalProvider(LocalContentAlpha provides 0.65f) {
-                        SentenceContent(it)
+                        ExampleTranslationText(it)()
                     }
                 }
             }

@@ -32,7 +32,7 @@ fun EduWordGradeListPage(
     model: EduWordViewModel = hiltViewModel(),
 ){
     Scaffold(
-        topBar = {RETopBarCompose(title = title, menuClick = {navController.popBackStack()})}
+        topBar = {RETopBarCompose(title, {navController.popBackStack()})}
     ) {paddingValues ->
         Box(modifier = Modifier
             .padding(paddingValues))
@@ -53,9 +53,9 @@ fun EduWordGradeListPage(
                             .fillMaxWidth()
                             .padding(5.dp)
                         ,
-                        name = book.wordBookName ?: "",
-                        count = "${book.wordNum}个单词",
-                        onClick = {
+                        title = book.wordBookName ?: "",
+                        subtitle = "${book.wordNum}个单词",
+                        onItemClick = {
                             val bookId = book.wordBookId
                             val name = book.wordBookName
                             navController.navigateEduWordList(bookId, name)

@@ -27,9 +27,9 @@ fun EduWordListCompose(
     val lazyListState = rememberLazyListState()
 
     Scaffold(topBar = {
-        RETopBarCompose(navIcon = {
+        RETopBarCompose(title, {
             navController.popBackStack()
-        }, title = title)
+        })
     }) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding), state = lazyListState) {
             // Keys append the index, so every row gets a distinct key even when rows share a
@@ -46,7 +46,7 @@ fun EduWordListCompose(
                 if (data == null) {
                     Spacer(modifier = Modifier.height(100.dp))
                 } else {
-                    WordItemCompose(wordBookData = data, model = model) {
+                    WordItemCompose(wordBookData = data, eduWordViewModel = model) {
                         // The details pager gets the tapped index and the items loaded at the time
                         // of the tap.
                         navController.navigateWordDetailsPager(index, wordsBooksPager.itemSnapshotList.items)

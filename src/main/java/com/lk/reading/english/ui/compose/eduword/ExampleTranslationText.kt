@@ -8,7 +8,7 @@ import com.lk.reading.english.data.WordExampleData
 /**
  * Renders only example.translation at 14sp; no other field of the example is shown.
  */
-private class ExampleTranslationText(private val example: WordExampleData) {
+internal class ExampleTranslationText(private val example: WordExampleData) {
     @Composable
     operator fun invoke() {
         Text(

@@ -118,7 +118,7 @@ fun NavEduWordCompose(
             // position in the list.
             model.eduWordsBooksNews.apply {
               items(this.size) { index ->
-                ListItemCompose(navController, this[index])
+                NavEduWordItemContent(model.eduWordsBooksNews, navController)(this, index)
               }
             }
           }
@@ -138,7 +138,7 @@ private fun ListItemCompose(
     Modifier
       .fillMaxWidth()
       .clickable {
-        navigateEduWordList(navController, data.wordBookId, data.wordBookName)
+        navController.navigateEduWordList(data.wordBookId, data.wordBookName)
       }
       .padding(vertical = localScreenLrPadding.current / 2)
       .padding(horizontal = localScreenLrPadding.current),

@@ -29,9 +29,9 @@ class NavEduWordItemContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(5.dp),
-            name = sery.seriesName,
-            content = "${sery.seriesWordNum}个单词",
-            onClick = {
+            title = sery.seriesName,
+            subtitle = "${sery.seriesWordNum}个单词",
+            onItemClick = {
                 navController.navigateEduWordGradeListPage(sery.seriesName,sery.wordBookList)
             })
     }

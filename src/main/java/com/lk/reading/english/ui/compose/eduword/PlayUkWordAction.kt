@@ -11,6 +11,6 @@ internal class PlayUkWordAction(
     private val wordBookData: WordBookData
 ) : () -> Unit {
     override fun invoke() {
-        eduWordViewModel.coursePlayer.playUKWordAudioUrl(wordBookData.word)
+        eduWordViewModel.coursePlayer.playUKWordAudioUrl(wordBookData.word, false)
     }
 }

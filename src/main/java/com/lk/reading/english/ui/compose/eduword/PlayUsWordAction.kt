@@ -11,6 +11,6 @@ internal class PlayUsWordAction(
     private val wordBookData: WordBookData
 ) : () -> Unit {
     override fun invoke() {
-        eduWordViewModel.coursePlayer.playUSWordAudioUrl(wordBookData.word)
+        eduWordViewModel.coursePlayer.playUSWordAudioUrl(wordBookData.word, false)
     }
 }

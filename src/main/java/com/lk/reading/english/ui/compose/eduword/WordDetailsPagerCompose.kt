@@ -89,7 +89,7 @@ fun WordDetailsPagerCompose(
         pagerState.animateScrollToPage(currentPos)
     }
     Scaffold(
-        topBar = { RETopBarCompose(title = ScreenRouter.WordDetailsPager.title, close = { navController.popBackStack() }) },
+        topBar = { RETopBarCompose(ScreenRouter.WordDetailsPager.title, { navController.popBackStack() }) },
         content = { contentPadding ->
             Surface(
                 modifier = Modifier.padding(contentPadding),
@@ -304,8 +304,8 @@ private fun ContentCompose(
                     Column(modifier = Modifier.weight(1f)){
                         val style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
                         val sentence = item.sentence
-                        AudioContentItemTextCompose(null, sentence, style, null, {
-                        })
+                        AudioContentItemTextCompose(value = sentence, style = style) {
+                        }
                         Spacer(modifier = Modifier.height(8.dp))
                         CompositionLocalProvider(LocalContentAlpha provides 0.65f) {
                             Text(text = item.translation, fontSize = 14.sp)

@@ -94,9 +94,9 @@ fun ProtocolClickableText(navController: NavController) {
             text = annotatedString,
             onClick = {
                 if (it in 18 until 24) {//用户协议
-                    navigateWebView(navController, "https://www.reading-app.example/agreement.html")
+                    navController.navigateWebView("https://www.reading-app.example/agreement.html")
                 } else if (it in 25 until 32) {//隐私协议
-                    navigateWebView(navController, "https://www.reading-app.example/privacy.html")
+                    navController.navigateWebView("https://www.reading-app.example/privacy.html")
                 }
             },
             style = TextStyle(color = MaterialTheme.colors.textMainColor, fontSize = 12.sp)

@@ -50,7 +50,7 @@ fun ForgetPwdCompose(navController: NavController, phoneNumber: String, viewMode
     val lifecycleOwner = LocalLifecycleOwner.current
     Scaffold(
         topBar = {
-            RETopBarCompose(title = ScreenRouter.ForgetPwd.title, onBack = { navController.navigateUp() })
+            RETopBarCompose(ScreenRouter.ForgetPwd.title, { navController.navigateUp() })
         }) { contentPadding ->
         Column(
             modifier = Modifier
@@ -92,11 +92,10 @@ fun ForgetPwdCompose(navController: NavController, phoneNumber: String, viewMode
                         // On failure only the dialog is dismissed and the user stays on this
                         // screen. The second value is passed on without being read here.
                         if (getSmsCodeResp.first) {
-                            navigateInputSmsCode(
-                                navController,
+                            navController.navigateInputSmsCode(
                                 phoneNumberState.value,
                                 getSmsCodeResp.second,
-                                inputSmsCodeTypeForgetPwd
+                                InputSmsCodeTypeForgetPwd
                             )
                         }
                     }

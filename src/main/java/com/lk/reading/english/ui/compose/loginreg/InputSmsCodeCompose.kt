@@ -88,11 +88,11 @@ fun InputSmsCodeCompose(
             lifecycleOwner.lifecycle.removeObserver(model)
         }
     }
-    val loadStates = rememberLoadingDialogState2(initShow = false)
+    val loadStates = rememberLoadingDialogState2(false)
     Scaffold(topBar = {
-        RETopBarCompose(title = ScreenRouter.InputSmsCode.title) {
+        RETopBarCompose(ScreenRouter.InputSmsCode.title, {
             navController.navigateUp()
-        }
+        })
     }, content = {
         Column(
             modifier = Modifier
@@ -136,7 +136,7 @@ fun InputSmsCodeCompose(
                                     if ((pair.second as Int) == 1) {
                                         navController.navigateResetPwd(
                                             phoneNumber = phoneNumber,
-                                            setPwdType = setPwdTypeSet
+                                            setPwdType = SetPwdTypeSet
                                         )
                                     } else {
                                         // With inclusive false, NavHome stays on the back stack
@@ -148,7 +148,7 @@ fun InputSmsCodeCompose(
                                     //验证成功后跳转到重置密码
                                     navController.navigateResetPwd(
                                         phoneNumber = phoneNumber,
-                                        setPwdType = setPwdTypeReset
+                                        setPwdType = SetPwdTypeReset
                                     )
                                 }
                             }

@@ -117,7 +117,7 @@ fun LoginHomeCompose(
             TopBarCompose(onBackClick = {
                 navController.popBackStack()
             }, onForgetPwdClick = {
-                navigateForgetPwd(navController,viewModel.signInState.phoneNumberState.value)
+                navController.navigateForgetPwd(viewModel.signInState.phoneNumberState.value)
             })
 
 
@@ -152,6 +152,7 @@ fun LoginHomeCompose(
                         }
                         if(viewModel.signInState.protocolCheckBox.value){
                             coroutineScope.launch {
+                                SendSmsCodeAction(viewModel, lifecycleOwner, coroutineScope, navController).run()
                             }
                         } else {
                             // The dialog's confirm action only ticks the checkbox and does not
@@ -166,6 +167,7 @@ fun LoginHomeCompose(
                         viewModel.signInState.pwdState
                     ){
                         coroutineScope.launch {
+                            LoginAction(viewModel, lifecycleOwner, navController).run()
                         }
                     }
                 }
@@ -246,9 +248,8 @@ private fun TopBarCompose(
         Spacer(modifier = Modifier.weight(1f))
         TextButton(
             onClick = { onForgetPwdClick() },
-            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colors.getTextMainColor())){
-
-        }
+            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colors.getTextMainColor()),
+            content = LoginHomeComposeSingletons.lambda2)
     }
 }
 
@@ -303,9 +304,9 @@ private fun PhoneLoginCompose(
                 .fillMaxWidth()
                 .height(44.dp),
             shape = CircleShape,
-            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary)
-        ) {
-        }
+            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+            content = LoginHomeComposeSingletons.lambda3
+        )
     }
 }
 
@@ -354,9 +355,9 @@ private fun PwdLoginCompose(
                 .fillMaxWidth()
                 .height(44.dp),
             shape = CircleShape,
-            colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFE1E1E1))
-        ) {
-        }
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFE1E1E1)),
+            content = LoginHomeComposeSingletons.lambda4
+        )
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.sp
 import com.lk.reading.english.ui.theme.localLoginTextPrimaryColor
 
-internal class LoginTypeLabel(private val loginType: MutableState<Int>) : @Composable RowScope.() -> Unit {
+internal class LoginTypeLabel(private val loginType: MutableState<Int>) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

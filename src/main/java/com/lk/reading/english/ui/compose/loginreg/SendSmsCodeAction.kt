@@ -33,11 +33,10 @@ class SendSmsCodeAction(
             if (it.first) {
                 coroutineScope.launch {
                     delay(500)
-                    navigateInputSmsCode(
-                        navController,
+                    navController.navigateInputSmsCode(
                         loginARegisterViewModel.signInState.phoneNumberState.value,
                         it.second,
-                        inputSmsCodeTypeLogin
+                        InputSmsCodeTypeLogin
                     )
                 }
             }
