@@ -99,7 +99,12 @@ class EduWordViewModel @Inject constructor(
     /**
      * The default 0 is BottomSheetPageTypeSettings.
      */
+    @set:JvmName("putModalBottomSheetType")
     var modalBottomSheetType: Int by mutableStateOf(0) //  BottomSheet类型
+
+    fun setModalBottomSheetType(type: Int) {
+        modalBottomSheetType = type
+    }
 
     /**
      * Starts as true until the first isMyNewWord lookup emits.

@@ -1,6 +1,7 @@
 package com.lk.reading.english.viewmodel
 
 import android.app.Application
+import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -15,7 +16,10 @@ import com.lk.reading.english.data.HonorRollDetailData
 import com.lk.reading.english.viewmodel.repository.HonorRollRepository
 import com.tencent.bugly.crashreport.CrashReport
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class HonorRollViewModel @Inject constructor(
     application: Application,
@@ -78,6 +82,25 @@ class HonorRollViewModel @Inject constructor(
     fun loadAudioDuration(url: String) {
         viewModelScope.launch {
             totalTimestamp = loadAudioDurationCoroutine(url = url, insertModel = false)
+        }
+    }
+
+    /**
+     * 读取音频时长（毫秒），读不到时为 0
+     * @param insertModel 调用方只传 false：只读时长，不改动其他状态
+     */
+    private suspend fun loadAudioDurationCoroutine(url: String, insertModel: Boolean): Int {
+        return withContext(Dispatchers.IO) {
+            val retriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(url, HashMap())
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull() ?: 0
+            } catch (e: Exception) {
+                Timber.e(e)
+                0
+            } finally {
+                retriever.release()
+            }
         }
     }
 

@@ -57,8 +57,8 @@ import kotlinx.coroutines.launch
  */
 class MineViewModel @Inject constructor(
     application: Application,
-    private val mineRepository: MineRepository,
-    private val appRepository: AppRepository,
+    internal val mineRepository: MineRepository,
+    internal val appRepository: AppRepository,
 ) : BasicViewModel(application) {
 
     var userInfoData by mutableStateOf<UserInfoData?>(null)
@@ -98,8 +98,16 @@ class MineViewModel @Inject constructor(
      * them before the first collection or before a refresh. Changing them alone does not reload
      * pages already cached.
      */
-    var eduRecordDetailsUserId = ""
-    var eduRecordDetailsDate = ""
+    private var eduRecordDetailsUserId = ""
+    private var eduRecordDetailsDate = ""
+
+    fun setEduRecordDetailsUserId(userId: String) {
+        eduRecordDetailsUserId = userId
+    }
+
+    fun setEduRecordDetailsDate(date: String) {
+        eduRecordDetailsDate = date
+    }
 
     // 教育记录详情
     val eduRecordDetailsPager: Flow<PagingData<EduRecordDetail>> = Pager(
@@ -122,7 +130,11 @@ class MineViewModel @Inject constructor(
      * The account is read only when the record pager creates a source, so set it before
      * collecting, then refresh to apply a new value.
      */
-    var pagerParamsAccount = ""
+    private var pagerParamsAccount = ""
+
+    fun setPagerParamsAccount(account: String) {
+        pagerParamsAccount = account
+    }
 
     // 教育记录
     val eduRecordListPager: Flow<PagingData<EduRecord>> = Pager(
@@ -177,6 +189,13 @@ class MineViewModel @Inject constructor(
     }
 
     /**
+     * 本地保存的用户信息变化时
+     */
+    fun onCreateInfoBlock(item: UserInfoData?) {
+        userInfoData = item
+    }
+
+    /**
      * 注销用户
      */
     fun cancelAccount(): LiveData<Boolean> {
@@ -218,7 +237,7 @@ class MineViewModel @Inject constructor(
     /**
      * 获得拍照图片Uri，非Uri.fromFile（适配android 7.0+）
      */
-    fun getTakePhotoUri(): Uri {
+    val takePhotoUri: Uri get() {
         return FileProvider.getUriForFile(
             AppContext.application,
             "${AppContext.application.packageName}.fileProvider",
@@ -229,7 +248,7 @@ class MineViewModel @Inject constructor(
     /**
      * 获得uCrop裁剪后图片Uri，非Uri.fromFile（适配android 7.0+）
      */
-    fun getTakePhotoUCropUri(): Uri {
+    val takePhotoUCropUri: Uri get() {
         // The file name is the current millisecond, so two calls in the same millisecond point at
         // the same file.
         return FileProvider.getUriForFile(
@@ -242,11 +261,10 @@ class MineViewModel @Inject constructor(
     //上传图片
     fun uploadAvatar(uri: Uri, uId: String): LiveData<Boolean> {
         return getMutableLiveData<Boolean>().apply {
-            // This runs on Dispatchers.IO, so the result goes out through postValue. Assigning
-            // value off the main thread would throw.
+            // Compression and upload run on Dispatchers.IO; MineViewModelUploadAvatar sets the
+            // result on the main thread.
             viewModelScope.launch(Dispatchers.IO) {
-                val res = mineRepository.uploadAvatar(uId, uri)
-                postValue(res.isSuccess)
+                MineViewModelUploadAvatar(uId, uri, this@MineViewModel, this@apply).run()
             }
         }
     }
@@ -308,11 +326,7 @@ class MineViewModel @Inject constructor(
     fun getMineInfo(isDataStore: Boolean = false): LiveData<UserInfoData> {
         return getMutableLiveData<UserInfoData>().apply {
             viewModelScope.launch {
-                val res = mineRepository.getMineInfo(isDataStore)
-                // The state is set before the LiveData emits, so Compose readers and observers see
-                // the same object.
-                userInfoData = res
-                value = res
+                getMineInfo(isDataStore, this@apply)
             }
         }
     }
@@ -358,7 +372,7 @@ class MineViewModel @Inject constructor(
                         // honorRollStateList is cleared only in this branch. A result with three
                         // or fewer entries leaves it as it was.
                         honorRollStateList.clear()
-                        honorRollStateList.addAll(res.honorList.subList(3, res.honorList.size - 1))
+                        honorRollStateList.addAll(res.honorList.subList(3, res.honorList.size))
                     }
                     // The whole result, including the user's own ranking, is kept even when the
                     // list is empty.

@@ -59,9 +59,9 @@ fun CancelAccountCompose(navController: NavController, model: MineViewModel = hi
     val showDialog = remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
-            RETopBarCompose(ScreenRouter.CancelAccount.title) {
+            RETopBarCompose(ScreenRouter.CancelAccount.title, {
                 navController.popBackStack()
-            }
+            })
         },
         backgroundColor = Color(0xFFF7F8FC)
     ) { paddingValues ->
@@ -150,7 +150,7 @@ fun CancelAccountCompose(navController: NavController, model: MineViewModel = hi
     }
     // Confirming the dialog observes the cancel result with this screen's lifecycle owner. A false
     // result does nothing, so the user stays on this screen.
-    DialogCancelAccountCompose(showDialog = showDialog, onClick = {
+    DialogCancelAccountCompose(isShowCancelADialog = showDialog, onConfirmClick = {
         model.cancelAccount().observe(lifecycleOwner) {
             if (it) {
                 // Toast, clear stored data, then go back, in that order. The previous screen is

@@ -42,8 +42,8 @@ fun ChooseCurrentGradeCompose(navController: NavController) {
     Scaffold(
         topBar = {
             RETopBarCompose(
-                title = ScreenRouter.ChooseCurrentGrade.title,
-                onBack = {
+                ScreenRouter.ChooseCurrentGrade.title,
+                {
                     navController.popBackStack()
                 },
             ) {
@@ -76,9 +76,9 @@ fun ChooseCurrentGradeCompose(navController: NavController) {
         // Composed after the list inside the Scaffold content so it draws over the list, with
         // visibility driven by showTips.
         DialogTitleDoubleBtnCompose(
-            state = showTips,
+            isShowDialog = showTips,
             title = "是否保存本次修改",
-            onConfirm = {
+            onConfirmClick = {
 
             },
         )
@@ -86,7 +86,7 @@ fun ChooseCurrentGradeCompose(navController: NavController) {
 }
 
 @Composable
-private fun ListItemCompose() {
+internal fun ListItemCompose() {
     // clickable comes before padding, so the whole 44dp row, padding included, is the touch
     // target.
     Row(modifier = Modifier.fillMaxWidth().height(44.dp).clickable {  }.padding(horizontal = localScreenLrPadding.current), verticalAlignment = Alignment.CenterVertically) {

@@ -160,7 +160,7 @@ fun HonorRollCompose(navController: NavController,
                                 if (ranking != null) {
                                     HRItemCompose(index = ranking.rank, avatarUrl = ranking.faceUrl, nickname = ranking.nickName, audioNumber = ranking.pageRecordScore) {
                                         if (type==HonorRollTypeReadingRanking){
-                                            navController.navigateEduRecord(ranking.account,ranking.userId,ranking.nickName,null,picPath)
+                                            navController.navigateEduRecord(ranking.account,ranking.userId,ranking.nickName,"",picPath)
                                         }else{
                                             val rank = model.honorRollMineReadRanking?.myRank ?: "-"
                                             val faceUrl = model.userInfoData?.faceurl ?: ""
@@ -177,7 +177,7 @@ fun HonorRollCompose(navController: NavController,
                         items(items, key = { d -> d.userId }) { ranking ->
                             HRItemCompose(index = ranking.rank, avatarUrl = ranking.faceUrl, nickname = ranking.nickName, audioNumber = ranking.pageRecordScore) {
                                 if (type==HonorRollTypeReadingRanking){
-                                    navController.navigateEduRecord(ranking.account,ranking.userId,ranking.nickName,null,picPath)
+                                    navController.navigateEduRecord(ranking.account,ranking.userId,ranking.nickName,"",picPath)
                                 }else{
                                     val rank = model.honorRollMineReadRanking?.myRank ?: "-"
                                     val faceUrl = model.userInfoData?.faceurl ?: ""

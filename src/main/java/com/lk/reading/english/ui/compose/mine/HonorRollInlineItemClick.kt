@@ -19,7 +19,7 @@ private class HonorRollInlineItemClick(
         // with this book and picture.
         if (honorRollType == 0) {
             navController.navigateEduRecord(
-                userAccount = item.account,
+                account = item.account,
                 userId = item.userId,
                 userName = item.nickName,
             )
@@ -31,10 +31,10 @@ private class HonorRollInlineItemClick(
             val nickName = mineViewModel.userInfoData?.nickname ?: ""
 
             navController.navigateHonorRollDubbing(
-                honorRanking = item,
-                myRank = myRank,
-                portrait = portrait,
-                nickName = nickName,
+                readRanking = item,
+                mineRank = myRank,
+                mineAvatar = portrait,
+                mineNickName = nickName,
                 bookId = bookId,
                 userId = item.userId,
                 picPath = picPath,

@@ -28,9 +28,9 @@ internal class HonorRollItemClick(
                 // becomes an empty string. The separate myRank argument falls back to "-" instead,
                 // matching the displayed row.
                 navController.navigateHonorRollDubbing(
-                    ranking = ReadRanking(
+                    readRanking = ReadRanking(
                         mineViewModel.honorRollMineReadRanking?.myRank ?: "",
-                        null,
+                        "",
                         mineViewModel.userInfoData?.nickname ?: "",
                         mineViewModel.userInfoData?.userId ?: "",
                         mineViewModel.userInfoData?.faceurl ?: "",
@@ -39,10 +39,10 @@ internal class HonorRollItemClick(
                         mineViewModel.honorRollMineReadRanking?.myPageRecordUrl ?: "",
                         mineViewModel.honorRollMineReadRanking?.myPageRecordScore ?: "",
                     ),
-                    myRank = mineViewModel.honorRollMineReadRanking?.myRank ?: "-",
-                    headUrl = mineViewModel.userInfoData?.faceurl ?: "",
-                    nickname = mineViewModel.userInfoData?.nickname ?: "",
-                    bookId = bookId, turnBookName = "", picPath = picPath
+                    mineRank = mineViewModel.honorRollMineReadRanking?.myRank ?: "-",
+                    mineAvatar = mineViewModel.userInfoData?.faceurl ?: "",
+                    mineNickName = mineViewModel.userInfoData?.nickname ?: "",
+                    bookId = bookId, userId = "", picPath = picPath
                 )
             }
         }

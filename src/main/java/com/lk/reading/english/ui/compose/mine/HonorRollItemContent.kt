@@ -33,24 +33,22 @@ internal class HonorRollItemContent(
         // Index must lie within items, which is the list the lazy list was given.
         val item = items[index]
         HRItemCompose(
-            rank = item.rank,
-            url = item.faceUrl,
-            nickName = item.nickName,
-            count = "${item.readTime}"
+            index = item.rank,
+            avatarUrl = item.faceUrl,
+            nickname = item.nickName,
+            audioNumber = "${item.readTime}"
         ) {
             // 跳转到教育信息记录页面
             if (honorRollType == 0) {
-                navigateEduRecord(
-                    navController,
+                navController.navigateEduRecord(
                     account = item.account,
                     userId = item.userId,
-                    nickName = item.nickName
+                    userName = item.nickName
                 )
             } else {// 跳转到配音、视频区
                 // Before the view model's data is loaded, the user's own rank falls back to "-",
                 // and face URL and nickname fall back to empty strings.
-                navigateHonorRollDubbing(
-                    navController,
+                navController.navigateHonorRollDubbing(
                     item,
                     mineViewModel.honorRollMineReadRanking?.myRank ?: "-",
                     mineViewModel.userInfoData?.faceurl ?: "",

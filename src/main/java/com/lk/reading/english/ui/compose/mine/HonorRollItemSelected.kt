@@ -18,7 +18,7 @@ private class HonorRollItemSelected(
         // the dubbing page for this book.
         if (honorRollType == 0) {
             navController.navigateEduRecord(
-                userAccount = item.account,
+                account = item.account,
                 userId = item.userId,
                 userName = item.nickName,
             )
@@ -30,10 +30,10 @@ private class HonorRollItemSelected(
             val nickName = mineViewModel.userInfoData?.nickname ?: ""
 
             navController.navigateHonorRollDubbing(
-                honorRanking = item,
-                myRank = myRank,
-                portrait = portrait,
-                nickName = nickName,
+                readRanking = item,
+                mineRank = myRank,
+                mineAvatar = portrait,
+                mineNickName = nickName,
                 bookId = bookId,
                 userId = item.userId,
                 picPath = picPath,

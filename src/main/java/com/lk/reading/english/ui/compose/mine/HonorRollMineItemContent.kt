@@ -30,16 +30,16 @@ internal class HonorRollMineItemContent(
         ) {
             // Until the ranking loads, rank and value show "-" and the avatar and name are empty.
             HRItemCompose(
-                myRank = mineViewModel.honorRollMineReadRanking?.myRank ?: "-",
-                headUrl = mineViewModel.userInfoData?.faceurl ?: "",
+                index = mineViewModel.honorRollMineReadRanking?.myRank ?: "-",
+                avatarUrl = mineViewModel.userInfoData?.faceurl ?: "",
                 nickname = mineViewModel.userInfoData?.nickname ?: "",
                 // Type 2 shows the page record score instead of the read time.
-                readTime = if (honorRollType == 2) {
+                audioNumber = if (honorRollType == 2) {
                     mineViewModel.honorRollMineReadRanking?.myPageRecordScore ?: "-"
                 } else {
                     mineViewModel.honorRollMineReadRanking?.myReadTime ?: "-"
                 },
-                click = HonorRollItemClick(
+                onClick = HonorRollItemClick(
                     mineViewModel, honorRollType, navController, bookId, picPath
                 )
             )

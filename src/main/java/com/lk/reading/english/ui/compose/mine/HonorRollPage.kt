@@ -27,7 +27,7 @@ import timber.log.Timber
 class HonorRollPage constructor(
     private val honorRollViewModel: HonorRollViewModel,
     private val picPath: String
-) : @Composable PagerScope.(page: Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: PagerScope, page: Int) {
         // page indexes the list directly, so the pager's page count must not exceed its size or
@@ -67,7 +67,7 @@ class HonorRollPage constructor(
                 }
                 item {
                     // 录音
-                    HRItemCompose("1", "", "", "", null)
+                    HRItemCompose("1", "", "", "", {})
                 }
             })
     }

@@ -19,7 +19,7 @@ private class HonorRollRankClick(
         // picPath there too. Other types open the dubbing page.
         if (honorRollType == 0) {
             navController.navigateEduRecord(
-                userAccount = item.account,
+                account = item.account,
                 userId = item.userId,
                 userName = item.nickName,
                 picPath = picPath,
@@ -32,10 +32,10 @@ private class HonorRollRankClick(
             val nickName = mineViewModel.userInfoData?.nickname ?: ""
 
             navController.navigateHonorRollDubbing(
-                honorRanking = item,
-                myRank = myRank,
-                portrait = portrait,
-                nickName = nickName,
+                readRanking = item,
+                mineRank = myRank,
+                mineAvatar = portrait,
+                mineNickName = nickName,
                 bookId = bookId,
                 userId = item.userId,
                 picPath = picPath,

@@ -15,5 +15,5 @@ internal suspend fun logoutToLoginRegister(
     // Two entries are popped, so the login page lands two levels below the current screen.
     navController.popBackStack()
     navController.popBackStack()
-    navigateLoginRegister(navController)
+    navController.navigateLoginRegister()
 }

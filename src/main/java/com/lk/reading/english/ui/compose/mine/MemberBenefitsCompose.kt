@@ -50,10 +50,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
-import com.gq.data.WXPayData
-import com.gq.lsp.AliCommon
-import com.gq.lsp.WeChatCommon
-import com.lk.reading.english.extension.activity
 import com.lk.reading.english.states.PayStatusState
 import com.lk.reading.english.ui.compose.other.LoadingDialogState
 import kotlinx.coroutines.CoroutineScope
@@ -104,7 +100,7 @@ fun MemberBenefitsCompose(
     val ctx = LocalContext.current
     val loginReminder: LoginReminderState = rememberLoginReminderState()
     // The same dialog state is handed to both the sheet and the content.
-    val loadingDialog = rememberLoadingDialogState2(visible = false)
+    val loadingDialog = rememberLoadingDialogState2(false)
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
     val coroutineScope = rememberCoroutineScope()
     val selectTab = remember { mutableStateOf(0) }
@@ -126,10 +122,10 @@ fun MemberBenefitsCompose(
             // Null or empty lists are skipped, so index 0 never throws and the earlier selection
             // stays.
             if (!it.vipDescList.isNullOrEmpty()) {
-                memberBenefitsSetDescription(vipDescribe, it.vipDescList!!.toMutableList()[0])
+                setVipDescriptionState(vipDescribe, it.vipDescList!!.toMutableList()[0])
             }
             if (!it.vipOpenList.isNullOrEmpty()) {
-                memberBenefitsSetVipOpen(userVipOpen, it.vipOpenList!!.toMutableList()[0])
+                setVipOpenDataState(userVipOpen, it.vipOpenList!!.toMutableList()[0])
             }
         }
     }
@@ -137,35 +133,34 @@ fun MemberBenefitsCompose(
     ModalBottomSheetLayout(
         sheetContent = {
             PayChooseSheetCompose(
-                onDismiss = { memberBenefitsSheetClose(coroutineScope, sheetState) },
+                onDismiss = { SheetCloseClick(coroutineScope, sheetState)() },
                 onPay = {
-                    memberBenefitsSelectPay(
+                    MemberPayAction(
                         userVipOpen,
                         loadingDialog,
                         model,
                         lifecycleOwner,
                         payStatusState,
                         ctx,
-                        it
-                    )
+                    )(it)
                 },
             )
         }, sheetState = sheetState,
     ) {
         Scaffold(
             content = {
-                memberBenefitsScaffoldContent(
+                MemberBenefitsScaffoldContent(
+                    it,
                     loginReminder,
                     controller,
                     payStatusState,
                     loadingDialog,
                     model,
-                    coroutineScope,
-                    sheetState,
+                    userVipOpen,
                     vipDescribe,
                     vipOpen,
-                    userVipOpen,
-                    it,
+                    coroutineScope,
+                    sheetState,
                 )
             },
         )
@@ -179,98 +174,6 @@ val VipIoncList = listOf(
     R.drawable.ic_mine_word_highlight_3,
     R.drawable.ic_vip_all_tran_3,
 )
-
-/**
- * Places an order for the selected membership and starts the payment.
- * [payMethod] 0 pays with WeChat, any other value with Alipay.
- */
-@SuppressLint("CheckResult")
-private fun payMember(
-    vipOpenData: VipOpenData?,
-    loadingState: LoadingDialogState,
-    mineModel: MineViewModel,
-    owner: LifecycleOwner,
-    payStatusState: PayStatusState,
-    context: Context,
-    payMethod: Int
-) {
-    // With no plan or no plan id the call ends here, before any loading dialog is shown.
-    val orderId = vipOpenData?.openMemberId ?: return
-    if (payMethod == 0) {
-        loadingState.showLoading("支付中...")
-        // If the order cannot be placed, the loading dialog is hidden and no result dialog is
-        // shown.
-        mineModel.weChatPlaceAnOrder(orderId).observe(owner) { payOrderData ->
-            if (payOrderData.isNotSuccess()) {
-                loadingState.hideLoading()
-                return@observe
-            }
-            // The result callback is registered before the payment is started, so a handler is in
-            // place when the result arrives.
-            WeChatCommon.setOnPayStatusCallback { success, message, _ ->
-                if (!success) {
-                    loadingState.hideLoading()
-                    payStatusState.showDialog(success, message, true)
-                } else {
-                    // A success reported by the client is checked with the server by prepay id,
-                    // and the loading dialog stays up until that answer comes back.
-                    mineModel.weChatPayStatus(payOrderData.prepayid)
-                        .observe(owner) { payStatusData ->
-                            loadingState.hideLoading()
-                            // When the server check fails, the message from the client callback is
-                            // shown rather than a fixed text.
-                            payStatusState.showDialog(
-                                payStatusData.isPaySuccess(),
-                                if (payStatusData.isPaySuccess()) "支付成功" else message,
-                                true
-                            )
-                        }
-                }
-            }
-            WeChatCommon.orderPay(
-                WXPayData(
-                    appId = payOrderData.appid,
-                    partnerId = payOrderData.partnerid,
-                    prepayId = payOrderData.prepayid,
-                    packageValue = payOrderData.`package`,
-                    nonceStr = payOrderData.noncestr,
-                    timeStamp = payOrderData.timestamp,
-                    sign = payOrderData.sign
-                )
-            )
-        }
-    } else {
-        loadingState.showLoading("支付中...")
-        // This is the Alipay path for any payMethod other than 0; a failed order is handled the
-        // same way as in the WeChat path.
-        mineModel.aliPayPlaceAnOrder(orderId).observe(owner) { payOrderData ->
-            if (payOrderData.isNotSuccess()) {
-                loadingState.hideLoading()
-                return@observe
-            }
-            // The Alipay call needs an Activity, so it is taken from the context.
-            val activity = context.activity ?: return@observe
-            AliCommon.setOnPayStatusCallback { success, msg ->
-                if (!success) {
-                    loadingState.hideLoading()
-                    payStatusState.showDialog(success, msg.result, true)
-                } else {
-                    // A success reported by the client is checked with the server by the order's
-                    // trade number, and a fixed failure text is shown if the check fails.
-                    mineModel.aliPayStatus(payOrderData.outTradeNo).observe(owner) { aliPayData ->
-                        loadingState.hideLoading()
-                        payStatusState.showDialog(
-                            aliPayData.isPaySuccess(),
-                            if (aliPayData.isPaySuccess()) "支付成功" else "支付失败",
-                            true
-                        )
-                    }
-                }
-            }
-            AliCommon.payV2(activity, payOrderData.orderStr)
-        }
-    }
-}
 
 /**
  * Bottom sheet content for choosing a payment method, starting the payment and showing the renewal
@@ -288,7 +191,7 @@ private fun @receiver:SuppressLint("InlinedApi") ColumnScope.BottomMenuCompose(
 ) {
     // The context is read here because composition locals cannot be read inside the click handler.
     val context = LocalContext.current
-    // 0 selects WeChat and 1 selects Alipay, which matches the payMethod rule in payMember; WeChat
+    // 0 selects WeChat and 1 selects Alipay, which matches the index rule in MemberPayAction; WeChat
     // is the default.
     var selectedPayMethod by remember { mutableStateOf(0) }
     Row(
@@ -323,11 +226,11 @@ private fun @receiver:SuppressLint("InlinedApi") ColumnScope.BottomMenuCompose(
             colors = RadioButtonDefaults.colors(selectedColor = Color(0xFF019BFE))
         )
     }
-    // The payment is started first and the sheet is then hidden, even when payMember returns
+    // The payment is started first and the sheet is then hidden, even when MemberPayAction returns
     // early.
     TextButton(
         onClick = {
-            payMember(vipOpenData, loadingState, mineModel, owner, payStatusState, context, selectedPayMethod)
+            MemberPayAction(mutableStateOf(vipOpenData), loadingState, mineModel, owner, payStatusState, context)(selectedPayMethod)
             coroutineScope.launch {
                 bottomState.hide()
             }
@@ -892,11 +795,11 @@ internal fun DialogPaySuccessOrFailCompose(state: PayStatusState, doSth: () -> U
 }
 
 // State setters for the member benefits screen: they store data received from callbacks.
-private fun setVipDescriptionState(state: MutableState<VipDescriptionData>, data: VipDescriptionData) {
+private fun setVipDescriptionState(state: MutableState<VipDescriptionData?>, data: VipDescriptionData) {
     // Replaces the whole object, so composables that read this state recompose with the new data.
     state.value = data
 }
 
-private fun setVipOpenDataState(state: MutableState<VipOpenData>, data: VipOpenData) {
+private fun setVipOpenDataState(state: MutableState<VipOpenData?>, data: VipOpenData) {
     state.value = data
 }

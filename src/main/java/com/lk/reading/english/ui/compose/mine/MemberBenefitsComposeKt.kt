@@ -36,7 +36,7 @@ import com.lk.reading.english.viewmodel.MineViewModel
 
 // Lays out the row of selectable membership option cards, each with its description and prices.
 @Composable
-private fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Unit, model: MineViewModel) {
+internal fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Unit, model: MineViewModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

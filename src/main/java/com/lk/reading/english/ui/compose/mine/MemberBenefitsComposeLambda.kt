@@ -61,7 +61,7 @@ internal fun MemberBenefitsScaffoldContent(
     payStatusState: PayStatusState,
     loadingDialogState: LoadingDialogState,
     navMineViewModel: MineViewModel,
-    selectedVipOpenData: MutableState<VipOpenData>,
+    selectedVipOpenData: MutableState<VipOpenData?>,
     selectedVipDescriptionData: MutableState<VipDescriptionData?>,
     selectedVipDescriptionDataIndex: MutableState<Int>,
     coroutineScope: CoroutineScope,
@@ -105,7 +105,7 @@ internal fun MemberBenefitsScaffoldContent(
                                 Column(modifier = Modifier
                                     .clip(shapes.large)
                                     .clickable(
-                                        onClick = vipDescriptionClickAction(
+                                        onClick = SelectVipDescriptionAction(
                                             vipDescriptionData,
                                             index,
                                             selectedVipDescriptionData,
@@ -116,7 +116,7 @@ internal fun MemberBenefitsScaffoldContent(
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     AsyncImage(
-                                        model = vipIoncList[index],
+                                        model = VipIoncList[index],
                                         contentDescription = "",
                                         modifier = Modifier.size(32.dp)
                                     )
@@ -153,11 +153,11 @@ internal fun MemberBenefitsScaffoldContent(
                     // only when a different holder is passed in. Changing the selection keeps the
                     // same lambda.
                     val chooseAction = remember(selectedVipOpenData) {
-                        chooseVipOpenAction(selectedVipOpenData)
+                        SelectVipOpenAction(selectedVipOpenData)
                     }
                     ChooseItemCompose(
                         selectedVipOpenData.value,
-                        action = chooseAction,
+                        function = chooseAction,
                         navMineViewModel
                     )
                     Spacer(modifier = Modifier.height(45.dp))
@@ -180,7 +180,7 @@ internal fun MemberBenefitsScaffoldContent(
                             .border(1.dp, Color(0xFFFFC7B1), CircleShape)
                             .clip(CircleShape)
                             .clickable(
-                                onClick = buyVipClickAction(
+                                onClick = MemberLoginCheckAction(
                                     loginReminderState,
                                     coroutineScope,
                                     sheetState
@@ -211,7 +211,7 @@ internal fun MemberBenefitsScaffoldContent(
     // been drawn.
     DialogPaySuccessOrFailCompose(
         payStatusState,
-        paySuccessOrFailDismissAction(navController)
+        NavMineBackAction(navController)
     )
     // The top bar comes after the content, so in a stacking parent it draws above it. It is not
     // offset by values, while the content column skips past it using statusBarsPadding plus
@@ -227,7 +227,7 @@ internal fun MemberBenefitsScaffoldContent(
             modifier = Modifier
                 .size(LocalTopBarHeight.current)
                 .clip(shapes.large)
-                .clickable(onClick = backClickAction(navController)),
+                .clickable(onClick = PopBackStackAction(navController)),
             contentAlignment = Alignment.Center,
         ) {
             Image(

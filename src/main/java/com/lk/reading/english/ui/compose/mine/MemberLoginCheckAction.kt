@@ -1,14 +1,13 @@
 package com.lk.reading.english.ui.compose.mine
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import com.lk.reading.english.commons.Constants
 import com.lk.reading.english.ui.compose.LoginReminderState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 //检查登录，已登录时展开会员选择
-private class MemberLoginCheckAction constructor(
+internal class MemberLoginCheckAction constructor(
     private val loginReminderState: LoginReminderState,
     private val coroutineScope: CoroutineScope,
     private val sheetState: ModalBottomSheetState
@@ -16,7 +15,7 @@ private class MemberLoginCheckAction constructor(
     () -> Unit {
 
     /**
-     * A logged-out user gets only the reminder, and the sheet stays closed. animateTo suspends
+     * A logged-out user gets only the reminder, and the sheet stays closed. show() suspends
      * until the animation ends, so it runs in the given scope.
      */
     override fun invoke() {
@@ -28,7 +27,7 @@ private class MemberLoginCheckAction constructor(
         } else {
             //选择会员
             coroutineScope.launch {
-                sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                sheetState.show()
             }
         }
     }

@@ -14,14 +14,14 @@ import com.lk.reading.english.ui.compose.other.LoadingDialogState
 import com.lk.reading.english.viewmodel.MineViewModel
 
 //会员支付
-private class MemberPayAction constructor(
+internal class MemberPayAction constructor(
     private val selectedVipOpenData: MutableState<VipOpenData?>,
     private val loadingDialogState: LoadingDialogState,
     private val navMineViewModel: MineViewModel,
     private val owner: LifecycleOwner,
     private val payStatusState: PayStatusState,
     private val context: Context,
-) : (index: Int) -> Unit {
+) : (Int) -> Unit {
 
     /**
      * Index 0 pays with WeChat, and any other index pays with Alipay. Nothing happens, not even
@@ -34,7 +34,7 @@ private class MemberPayAction constructor(
                     0 -> {
                         //调用微信支付
                         loadingDialogState.showLoading("支付中...")
-                        navMineViewModel.weChatPlaceAnOrder(orderId = it)
+                        navMineViewModel.weChatPlaceAnOrder(omId = it)
                             .observe(owner) { reData ->
                                 payWithWeChat(reData = reData)
                             }
@@ -42,7 +42,7 @@ private class MemberPayAction constructor(
                     else -> {
                         //调用支付宝
                         loadingDialogState.showLoading("支付中...")
-                        navMineViewModel.aliPayPlaceAnOrder(orderId = it)
+                        navMineViewModel.aliPayPlaceAnOrder(omId = it)
                             .observe(owner) { reData ->
                                 payWithAli(reData = reData)
                             }
@@ -89,7 +89,7 @@ private class MemberPayAction constructor(
                     prepayId = reData.prepayid,
                     packageValue = reData.`package`,
                     nonceStr = reData.noncestr,
-                    timestamp = reData.timestamp,
+                    timeStamp = reData.timestamp,
                     sign = reData.sign
                 )
             )
@@ -104,7 +104,7 @@ private class MemberPayAction constructor(
             return
         } else {
             // payV2 needs an Activity, and without one no payment is started.
-            getActivity(context)?.let { activity ->
+            context.getActivity()?.let { activity ->
                 AliCommon.setOnPayStatusCallback(onPayStatus = { isSuccess, obj ->
                     if (!isSuccess) {
                         loadingDialogState.hideLoading()

@@ -93,7 +93,7 @@ fun MyProfileCompose(
     Scaffold(
         topBar = {
             RETopBarCompose(
-                title = ScreenRouter.MyProfile.title, back = { navController.popBackStack() })
+                ScreenRouter.MyProfile.title, { navController.popBackStack() })
         }
     ) { innerPadding ->
         Surface {
@@ -123,7 +123,7 @@ fun MyProfileCompose(
                 Spacer(modifier = Modifier.height(14.dp))
                 Button(
                     onClick = {
-                              navigateCancelAccount(navController)
+                              navController.navigateCancelAccount()
                     },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -136,7 +136,7 @@ fun MyProfileCompose(
                 }
                 Spacer(modifier = Modifier.height(14.dp))
                 TextButton(
-                    onClick = { navigateReport(navController) },
+                    onClick = { navController.navigateReport() },
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     shape = CircleShape
                 ) {
@@ -148,9 +148,9 @@ fun MyProfileCompose(
 
             //退出登录
             DialogTitleDoubleBtnCompose(
-                showDialog = isShowLoginOutDialog,
+                isShowDialog = isShowLoginOutDialog,
                 title = "确定要退出登录吗？",
-                onConfirm = {
+                onConfirmClick = {
                     loadingDialogState.showDialog = true
                     model.signOut().observe(lifecycleOwner) {
                         // The loading dialog is hidden whatever the result. Navigation happens
@@ -160,7 +160,7 @@ fun MyProfileCompose(
                             // This runs in the composable's scope, so it is cancelled if the
                             // screen leaves composition first.
                             scope.launch {
-                                navigateAfterLogout(navController)
+                                logoutToLoginRegister(navController)
                             }
                         }
                     }
@@ -175,7 +175,7 @@ fun MyProfileCompose(
 
 //设置头像
 @Composable
-private fun SetAvatarCompose(
+internal fun SetAvatarCompose(
     model: MineViewModel,
     loadingDialogState: LoadingDialogState,
 ) {
@@ -281,10 +281,10 @@ private fun SetAvatarCompose(
     )
 
     DialogCameraAlbumCompose(isShowSelectAvatarDialog,
-        onCameraClick ={
+        onTakePhotoClick ={
             cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         } ,
-        onAlbumClick = {
+        onAlbumChooseClick = {
             galleryResultLauncher.launch(arrayOf("image/*"))
         }
     )
@@ -328,7 +328,7 @@ private fun SetAvatarCompose(
 
 //设置Items
 @Composable
-private fun SetItemCompose(
+internal fun SetItemCompose(
     navController: NavController,
     model: MineViewModel,
     loadingDialogState: LoadingDialogState,
@@ -354,15 +354,15 @@ private fun SetItemCompose(
         val birthday = model.userInfoData?.birth2 ?: ("请选择")
 
         val list = listOf(
-            Triple("昵称", nickname){ navigateSetNickname(navController,"") },
+            Triple("昵称", nickname){ navController.navigateSetNickname("") },
             Triple("性别",sex){ isShowChooseGenderDialog.value = true },
             Triple("出生年月",birthday){ isShowSelectBirthdayDialog.value = true },
             Triple("","") {},
             Triple("隐私政策","") {
-                navigateWebView(navController, "https://www.app-site.example/privacy.html")
+                navController.navigateWebView("https://www.app-site.example/privacy.html")
             },
             Triple("用户协议","") {
-                navigateWebView(navController, "https://www.app-site.example/privacy.html")
+                navController.navigateWebView("https://www.app-site.example/privacy.html")
             },
         )
 
@@ -415,7 +415,7 @@ private fun SetItemCompose(
 
     }
 
-    DialogChooseGenderCompose(isShowChooseGenderDialog, onConfirm = {
+    DialogChooseGenderCompose(isShowChooseGenderDialog, onClick = {
         loadingDialogState.showDialog = true
         model.updateGender(it).observe(lifecycleOwner){
             loadingDialogState.showDialog = false
@@ -425,7 +425,7 @@ private fun SetItemCompose(
         }
     })
 
-    SelectBirthdayDialogCompose(isShowSelectBirthdayDialog, onSelectBirthday = {
+    SelectBirthdayDialogCompose(isShowSelectBirthdayDialog, onCallback = {
         loadingDialogState.showDialog = true
         model.modifyBirthday(it).observe(lifecycleOwner) {
             loadingDialogState.showDialog = false

@@ -76,7 +76,7 @@ internal class MyProfileContent(
             Spacer(modifier = Modifier.height(14.dp))
             // Navigates straight away, with no confirm step on this screen.
             Button(
-                onClick = { navigateCancelAccount(navController) },
+                onClick = { navController.navigateCancelAccount() },
                 modifier = with(Modifier) {
                     fillMaxWidth()
                         .padding(horizontal = 24.dp, vertical = 0.dp)
@@ -90,7 +90,7 @@ internal class MyProfileContent(
             Spacer(modifier = Modifier.height(14.dp))
             // align overrides the Column's Start alignment for this button only.
             TextButton(
-                onClick = { navigateReport(navController) },
+                onClick = { navController.navigateReport() },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 shape = CircleShape,
                 content = { Text(text = "举报") }
@@ -124,7 +124,7 @@ internal class MyProfileContent(
                         // Popping first removes this screen, so going back from the login screen
                         // does not return to a signed-out profile.
                         navController.popBackStack()
-                        navigateLoginRegister(navController)
+                        navController.navigateLoginRegister()
                     }
                 }
             })

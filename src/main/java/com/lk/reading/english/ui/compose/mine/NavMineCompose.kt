@@ -27,6 +27,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
@@ -49,6 +51,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.lk.reading.english.ui.compose.navigation.navigateMemberBenefits
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
+
+// Avatar size held by the header's state.
+private fun avatarSize(sizeState: MutableState<Dp>): Dp = sizeState.value
 
 // Header of the mine screen: message and settings icons, avatar, member status and the VIP entry.
 @Composable
@@ -244,7 +249,7 @@ private fun OpenVipCompose(controller: NavController, data: UserInfoData?) {
         // 14sp label fit inside it.
         Button(
             onClick = {
-                navigateMemberBenefits(controller)
+                controller.navigateMemberBenefits()
             },
             Modifier.height(26.dp),
             shape = CircleShape,

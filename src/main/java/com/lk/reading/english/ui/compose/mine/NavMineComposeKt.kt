@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -47,7 +47,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -76,8 +75,6 @@ import androidx.compose.ui.text.input.ImeAction
 import com.lk.reading.english.commons.Constants
 import com.lk.reading.english.commons.getScreenIsLandscape
 import com.lk.reading.english.commons.saveScreenIsLandscape
-import com.lk.reading.english.commons.showTopToast
-import com.lk.reading.english.data.RequestResult
 import com.lk.reading.english.ui.compose.navigation.navigateEduRecord
 import com.lk.reading.english.ui.compose.navigation.navigateHonorRoll
 import com.lk.reading.english.ui.compose.navigation.navigateSystemInstructionsPage
@@ -283,7 +280,7 @@ private fun UserClickRow(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = onClick,
-                indication = rememberRipple(),
+                indication = ripple(),
                 role = Role.Button
             ),
         verticalArrangement = Arrangement.Center,
@@ -306,14 +303,6 @@ private fun UserClickRow(
             fontWeight = FontWeight.Light,
         )
 
-    }
-}
-
-@Preview
-@Composable
-fun PreviewMineFragmentCompose() {
-    NormalModePreviewScaffold {
-        MineFragmentCompose()
     }
 }
 
@@ -406,7 +395,7 @@ internal fun UserInfoLoggedVipCompose(modifier: Modifier, data: UserInfoData) {
  * the row of privilege icons and labels.
  */
 @Composable
-private fun VipPrivilegeCompose() {
+internal fun VipPrivilegeCompose() {
     // The screen's side padding applies to the whole section, so the icon row below fills only the
     // padded width.
     val modifier = Modifier
@@ -492,11 +481,11 @@ private fun VipPrivilegeCompose() {
 
 // Code input row (activation / sharing / book code) followed by the mine screen's feature list.
 @Composable
-private fun ListItemCompose(
+internal fun ListItemCompose(
     navController: NavController,
     loadingDialogState: LoadingDialogState,
     mineViewModel: MineViewModel,
-    appViewModel: AppViewModel
+    appViewModel: AppViewModel = hiltViewModel()
 ) {
 
 
@@ -552,9 +541,7 @@ private fun ListItemCompose(
                     .padding(horizontal = localScreenLrPadding.current)
             ) {
 
-                // The onGo action repeats the button's routing. Keep the two in step. The only
-                // difference is that a takeTheBook success shows a dialog here, while the button
-                // shows a top toast.
+                // The keyboard's Go action submits the code the same way as the button.
                 BasicTextField(
                     value = shareCode.value,
                     onValueChange = {
@@ -564,100 +551,7 @@ private fun ListItemCompose(
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
                     keyboardActions =
                     KeyboardActions(onGo = {
-                        val input = shareCode.value.trim()
-                        if (input == "") {
-                            //单纯的取书码
-                            mineViewModel.takeTheBook(input).observe(lifecycleOwner) { requestResult ->
-                                when (requestResult) {
-                                    is RequestResult.Error -> {
-                                        mineViewModel.tipDialogState.showFailDialog(
-                                            message = requestResult.errorMsg
-                                        )
-                                    }
-
-                                    is RequestResult.SuccessContent1 -> {
-                                        mineViewModel.tipDialogState.showSuccessDialog(
-                                            requestResult.content
-                                        )
-                                        mineViewModel.updateCurrentUser()
-                                        // The input is cleared only on success, so a rejected code
-                                        // stays in the field to be corrected.
-                                        shareCode.value = ""
-                                    }
-
-                                    else -> {
-
-                                    }
-                                }
-                            }
-                        } else if (input.all { s -> s.isDigit() } || input.startsWith("20")) {
-                            //分享码
-                            mineViewModel.exchangeWithSharingCode(input).observe(lifecycleOwner) { requestResult ->
-                                when (requestResult) {
-                                    is RequestResult.SuccessContent1 -> {
-                                        mineViewModel.tipDialogState.showSuccessDialog(
-                                            requestResult.content
-                                        )
-                                        shareCode.value = ""
-
-                                        // Clearing the list and resetting the page to 1 before the
-                                        // reload makes the refreshed usage records start from the
-                                        // first page instead of being appended to the old ones.
-                                        mineViewModel.usageRecordBeanList.clear()
-                                        mineViewModel.currentPage.intValue = 1
-                                        mineViewModel.getSharingUsageRecordList(true)
-                                    }
-
-                                    is RequestResult.SuccessContent2 -> {
-                                        // For a sharing code, SuccessContent2 is handled exactly
-                                        // like SuccessContent1. The activation and takeTheBook
-                                        // paths do not list it, so there it falls into the empty
-                                        // else branch and nothing happens.
-                                        mineViewModel.tipDialogState.showSuccessDialog(
-                                            requestResult.content
-                                        )
-                                        shareCode.value = ""
-
-                                        mineViewModel.usageRecordBeanList.clear()
-                                        mineViewModel.currentPage.intValue = 1
-                                        mineViewModel.getSharingUsageRecordList(true)
-                                    }
-
-                                    is RequestResult.Error -> {
-                                        mineViewModel.tipDialogState.showFailDialog(
-                                            message = requestResult.errorMsg
-                                        )
-                                    }
-
-                                    else -> {
-
-                                    }
-                                }
-                            }
-                        } else {
-                            //激活码
-                            mineViewModel.exchangeWithActiveCode(input).observe(lifecycleOwner) { requestResult ->
-                                when (requestResult) {
-                                    is RequestResult.SuccessContent1 -> {
-                                        mineViewModel.tipDialogState.showSuccessDialog(
-                                            requestResult.content
-                                        )
-                                        mineViewModel.updateCurrentUser()
-                                        shareCode.value = ""
-                                    }
-
-                                    is RequestResult.Error -> {
-                                        mineViewModel.tipDialogState.showFailDialog(
-                                            message = requestResult.errorMsg
-                                        )
-                                    }
-
-                                    else -> {
-
-                                    }
-                                }
-                            }
-                        }
+                        onCodeInputAction(mineViewModel, lifecycleOwner, shareCode)
                     }),
                     singleLine = true,
                     maxLines = 1
@@ -673,95 +567,8 @@ private fun ListItemCompose(
                     )
                 }
             }
-            // The trimmed input is routed in a fixed order: an empty string goes to takeTheBook,
-            // then input that is all digits or starts with "20" is treated as a sharing code, and
-            // anything else as an activation code. The empty check must stay first, because all {
-            // isDigit() } is true for an empty string and would otherwise send it down the
-            // sharing-code path.
             TextButton(onClick = {
-                val input = shareCode.value.trim()
-                if (input == "") {
-                    //单纯的取书码
-                    mineViewModel.takeTheBook(input).observe(lifecycleOwner) { requestResult ->
-                        when (requestResult) {
-                            is RequestResult.Error -> {
-                                mineViewModel.tipDialogState.showFailDialog(message = requestResult.errorMsg)
-                            }
-
-                            is RequestResult.SuccessContent1 -> {
-                                // This is the one success that shows a top toast instead of a
-                                // success dialog; the onGo path uses a dialog here.
-                                requestResult.content.showTopToast()
-                                // Only takeTheBook and activation-code successes refresh the
-                                // current user; sharing-code successes reload the usage records
-                                // instead.
-                                mineViewModel.updateCurrentUser()
-                                shareCode.value = ""
-
-                            }
-
-                            else -> {
-
-                            }
-                        }
-                    }
-                } else if (input.all { it.isDigit() } || input.startsWith("20")) {
-                    //分享码
-                    mineViewModel.exchangeWithSharingCode(input).observe(lifecycleOwner) { requestResult ->
-                        when (requestResult) {
-                            is RequestResult.SuccessContent1 -> {
-                                mineViewModel.tipDialogState.showSuccessDialog(
-                                    requestResult.content
-                                )
-                                shareCode.value = ""
-
-                                mineViewModel.usageRecordBeanList.clear()
-                                mineViewModel.currentPage.intValue = 1
-                                mineViewModel.getSharingUsageRecordList(true)
-                            }
-
-                            is RequestResult.SuccessContent2 -> {
-                                mineViewModel.tipDialogState.showSuccessDialog(
-                                    requestResult.content
-                                )
-                                shareCode.value = ""
-
-                                mineViewModel.usageRecordBeanList.clear()
-                                mineViewModel.currentPage.intValue = 1
-                                mineViewModel.getSharingUsageRecordList(true)
-                            }
-
-                            is RequestResult.Error -> {
-                                mineViewModel.tipDialogState.showFailDialog(message = requestResult.errorMsg)
-                            }
-
-                            else -> {
-
-                            }
-                        }
-                    }
-                } else {
-                    //激活码
-                    mineViewModel.exchangeWithActiveCode(input).observe(lifecycleOwner) { requestResult ->
-                        when (requestResult) {
-                            is RequestResult.SuccessContent1 -> {
-                                mineViewModel.tipDialogState.showSuccessDialog(
-                                    requestResult.content
-                                )
-                                mineViewModel.updateCurrentUser()
-                                shareCode.value = ""
-                            }
-
-                            is RequestResult.Error -> {
-                                mineViewModel.tipDialogState.showFailDialog(message = requestResult.errorMsg)
-                            }
-
-                            else -> {
-
-                            }
-                        }
-                    }
-                }
+                submitCode(mineViewModel, lifecycleOwner, shareCode)
             }) {
                 Text(
                     text = "确定",

@@ -27,7 +27,7 @@ fun PageMsgList(navController: NavController, model: MineViewModel = hiltViewMod
     val paging = model.msgListPager.collectAsLazyPagingItems()
 
     Scaffold(topBar = {
-        RETopBarCompose(title = "消息列表", onBack = {
+        RETopBarCompose("消息列表", {
             navController.popBackStack()
         }) {}
     }) {

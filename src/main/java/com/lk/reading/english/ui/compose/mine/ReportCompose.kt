@@ -48,8 +48,7 @@ fun ReportCompose(
     // configuration change.
     val value = remember { mutableStateOf("") }
     Scaffold(topBar = {
-        RETopBarCompose(title = ScreenRouter.Report.title,
-            onBack = {
+        RETopBarCompose(ScreenRouter.Report.title, {
                 navController.popBackStack()
             })
     }) {

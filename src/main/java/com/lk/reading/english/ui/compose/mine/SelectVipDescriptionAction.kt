@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import com.lk.reading.english.data.VipDescriptionData
 
 //选择 VIP 内容
-private class SelectVipDescriptionAction constructor(
+internal class SelectVipDescriptionAction constructor(
     private val vipDescriptionData: VipDescriptionData,
     private val index: Int,
-    private val selectedVipDescriptionData: MutableState<VipDescriptionData>,
+    private val selectedVipDescriptionData: MutableState<VipDescriptionData?>,
     private val selectedVipDescriptionDataIndex: MutableState<Int>
 ) : () -> Unit {
 

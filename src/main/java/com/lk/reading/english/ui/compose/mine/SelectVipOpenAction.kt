@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import com.lk.reading.english.data.VipOpenData
 
 //选择open
-private class SelectVipOpenAction constructor(
+internal class SelectVipOpenAction constructor(
     private val selectedVipOpenData: MutableState<VipOpenData?>
-) : (openData: VipOpenData) -> Unit {
+) : (VipOpenData) -> Unit {
 
     /**
      * MemberPayAction does nothing until this holds a non-null plan.

@@ -52,7 +52,7 @@ fun SetNicknameCompose(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     Scaffold(topBar = {
-        RETopBarCompose(title = ScreenRouter.SetNickname.title, leftClick = {
+        RETopBarCompose(ScreenRouter.SetNickname.title, {
             navController.popBackStack()
         })
     }) { values ->
@@ -71,7 +71,7 @@ fun SetNicknameCompose(
                 Text(text = "设置完成后需前往小程序同步数据")
             }
             Spacer(modifier = Modifier.height(16.dp))
-            PwdInputItem(inputState = inputState, placeholder = "请输入你的昵称", keyboardOptions = KeyboardOptions(
+            PwdInputItem(value = inputState, label = "请输入你的昵称", keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text))
             Spacer(modifier = Modifier.height(12.dp))
             CompositionLocalProvider(LocalContentAlpha provides 0.5f) {
@@ -101,9 +101,9 @@ fun SetNicknameCompose(
         // Placed outside the Column so it overlays the whole screen content rather than joining
         // the column layout.
         DialogTitleDoubleBtnCompose(
-            visible = showDialog,
-            msg = "是否保存本次修改",
-            clickOk = {
+            isShowDialog = showDialog,
+            title = "是否保存本次修改",
+            onConfirmClick = {
                 model.updateNickname(inputState.value)
                     .observe(lifecycleOwner,{
                         navController.popBackStack()

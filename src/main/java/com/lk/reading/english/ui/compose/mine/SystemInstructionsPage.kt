@@ -33,7 +33,7 @@ fun SystemInstructionsPage(
     Scaffold(
         topBar = {
             val title = ScreenRouter.SystemInstructionsPage.title
-            RETopBarCompose(title = title, callBack = { navController.popBackStack() })
+            RETopBarCompose(title, { navController.popBackStack() })
         }) { paddingValues ->
 
     }
