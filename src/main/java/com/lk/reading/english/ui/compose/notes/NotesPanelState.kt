@@ -160,15 +160,15 @@ class NotesPanelState {
         // Only the highlighter uses the adjustable width; pen and eraser strokes are always 5.
         val maxWidth = if (penType == PenType.Highlighter) highlighterWidth else 5f
 
-        // An eraser stroke is drawn transparent and marked isWipe; a highlighter stroke carries
-        // the chosen alpha in its colour.
+        // An eraser stroke is drawn transparent and typed BrushTypeEraser; a highlighter stroke
+        // carries the chosen alpha in its colour.
         currentLinePoints = NotesSegmentGroupData(
             bookPage = currentPage,
-            color = if (penType == PenType.Eraser) Color.Transparent
+            brushColor = if (penType == PenType.Eraser) Color.Transparent
             else if (penType == PenType.Highlighter) penColor.copy(alpha = highlighterAlpha)
             else penColor,
-            isWipe = penType == PenType.Eraser,
-            maxWidth = maxWidth,
+            brushType = if (penType == PenType.Eraser) BrushTypeEraser else BrushTypeBrush,
+            brushWidth = maxWidth,
             points = mutableStateListOf(cur)
         )
 
@@ -211,6 +211,7 @@ class NotesPanelState {
     fun switchPenType(penType: PenType) {
         this.penType = penType
         when (penType) {
+            PenType.Brush -> closeColorHistoryMenu()
             PenType.Eraser -> closeColorHistoryMenu()
             PenType.Highlighter -> closeColorHistoryMenu()
             PenType.Touch -> closeColorHistoryMenu()
