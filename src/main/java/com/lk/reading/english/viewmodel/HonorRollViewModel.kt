@@ -109,7 +109,7 @@ class HonorRollViewModel @Inject constructor(
         viewModelScope.launch {
             val data = honorRollRepository.queryPageAudioInfoDetails(bookId = bookId, userId = userId)
             // A failed result only shows a toast. Parsing and the URL update below still run.
-            if (data.isNotSuccess) ToastCommon.showCenterToast(data.msg)
+            if (data.isNotSuccess()) ToastCommon.showCenterToast(data.msg)
             // Unparsable page data is reported and treated as an empty list
             val list: List<HonorRollDetailData>? = try {
                 GsonCommon.gson.fromJson<List<HonorRollDetailData>>(

@@ -109,7 +109,7 @@ class LoginARegisterViewModel @Inject constructor(
             } else {
                 //请求登录状态
                 with(loginARegisterRepository.checkLogin()) {
-                    liveData.value = isSuccess
+                    liveData.value = isSuccess()
                 }
             }
         }
@@ -122,10 +122,10 @@ class LoginARegisterViewModel @Inject constructor(
             with(loginARegisterRepository.getSmsCode(account)) {
                 // On failure a toast is shown, but the pair is still posted so observers always
                 // get a result. The verifyId is sent with the success flag.
-                if (!isSuccess) {//失败弹吐司
+                if (!isSuccess()) {//失败弹吐司
                     ToastCommon.showCenterToast(msg)
                 }
-                (isSuccess to verifyId).let { liveData.value = it }
+                (isSuccess() to verifyId).let { liveData.value = it }
             }
         }
         return liveData
@@ -135,14 +135,14 @@ class LoginARegisterViewModel @Inject constructor(
         val liveData = getMutableLiveData<Pair<Boolean, Int>>()
         viewModelScope.launch {
             with(loginARegisterRepository.smsVerify2(verifyCode, verifyId)) {
-                if (!isSuccess) {
+                if (!isSuccess()) {
                     ToastCommon.showCenterToast(msg)
                 } else {
                     // The local sync finishes before the result is posted, so observers only see
                     // success once that data is updated.
                     signInSuccessUpdate()
                 }
-                (isSuccess to needSetPasswd).let { liveData.value = it }
+                (isSuccess() to needSetPasswd).let { liveData.value = it }
             }
         }
         return liveData
@@ -152,10 +152,10 @@ class LoginARegisterViewModel @Inject constructor(
         val liveData = getMutableLiveData<Boolean>()
         viewModelScope.launch {
             with(loginARegisterRepository.setPassword(passwd)) {
-                if (!isSuccess) {
+                if (!isSuccess()) {
                     ToastCommon.showCenterToast(msg)
                 }
-                (isSuccess).let { liveData.value = it }
+                (isSuccess()).let { liveData.value = it }
             }
         }
         return liveData
@@ -166,10 +166,10 @@ class LoginARegisterViewModel @Inject constructor(
         val liveData = getMutableLiveData<Pair<Boolean, String>>()
         viewModelScope.launch {
             with(loginARegisterRepository.accountPwdLoginPreGetRsa()) {
-                if (!isSuccess) {
+                if (!isSuccess()) {
                     ToastCommon.showCenterToast(msg)
                 }
-                (isSuccess to key).let { liveData.value = it }
+                (isSuccess() to key).let { liveData.value = it }
             }
         }
         return liveData
@@ -184,12 +184,12 @@ class LoginARegisterViewModel @Inject constructor(
         val liveData = getMutableLiveData<Boolean>()
         viewModelScope.launch {
             with(loginARegisterRepository.accountPwdLoginNext(account, passwd, key)) {
-                if (!isSuccess) {
+                if (!isSuccess()) {
                     ToastCommon.showCenterToast(msg)
                     liveData.value = false
                 } else {
                     signInSuccessUpdate()
-                    (isSuccess).let { liveData.value = it }
+                    (isSuccess()).let { liveData.value = it }
                 }
             }
         }
@@ -200,14 +200,14 @@ class LoginARegisterViewModel @Inject constructor(
         val liveData = getMutableLiveData<Boolean>()
         viewModelScope.launch {
             loginARegisterRepository.accountPwdLoginNext2(account, passwd).let { net ->
-                if (!net.isSuccess) {
+                if (!net.isSuccess()) {
                     ToastCommon.showCenterToast(net.msg)
                     liveData.value = false
                 } else {
                     // The sync runs before the result is posted, so observers only see true once
                     // local data is updated.
                     signInSuccessUpdate()
-                    (net.isSuccess).let { liveData.value = it }
+                    (net.isSuccess()).let { liveData.value = it }
                 }
             }
         }

@@ -204,7 +204,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<Boolean>().apply {
             viewModelScope.launch {
                 val res = mineRepository.cancelAccount()
-                value = res.isSuccess
+                value = res.isSuccess()
             }
         }
     }
@@ -216,7 +216,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<Boolean>().apply {
             viewModelScope.launch {
                 val res = mineRepository.report(text)
-                value = res.isSuccess
+                value = res.isSuccess()
             }
         }
     }
@@ -278,8 +278,8 @@ class MineViewModel @Inject constructor(
                 val res = mineRepository.modifyNickname(nickname)
                 // The error toast shows only on failure, but false is still emitted so observers
                 // can react.
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
-                value = res.isSuccess
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
+                value = res.isSuccess()
             }
         }
     }
@@ -291,8 +291,8 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<Boolean>().apply {
             viewModelScope.launch {
                 val res = mineRepository.modifyGender(sex)
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
-                value = res.isSuccess
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
+                value = res.isSuccess()
             }
         }
     }
@@ -304,8 +304,8 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<Boolean>().apply {
             viewModelScope.launch {
                 val res = mineRepository.signOut()
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
-                value = res.isSuccess
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
+                value = res.isSuccess()
             }
         }
     }
@@ -314,8 +314,8 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<Boolean>().apply {
             viewModelScope.launch {
                 val res = mineRepository.modifyBirthday(birth)
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
-                value = res.isSuccess
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
+                value = res.isSuccess()
             }
         }
     }
@@ -340,7 +340,7 @@ class MineViewModel @Inject constructor(
                 val res = mineRepository.queryVipProductInfo()
                 // The lists are replaced only on success. On failure the previously shown products
                 // and descriptions stay.
-                if (!res.isSuccess) ToastCommon.showCenterToast(res.msg)
+                if (!res.isSuccess()) ToastCommon.showCenterToast(res.msg)
                 else {
                     vipOpenStateList.clear()
                     vipDescStateList.clear()
@@ -360,7 +360,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<ReadRankingData>().apply {
             viewModelScope.launch {
                 val res = mineRepository.queryReadingRanking()
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
                 else {
                     // The first three entries form the top list. For example, with ten entries,
                     // indices 0 to 2 go to the top list and later entries go to
@@ -391,7 +391,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<REPayOrderData>().apply {
             viewModelScope.launch {
                 val res = mineRepository.weChatPlaceAnOrder(omId)
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
                 value = res
             }
         }
@@ -405,7 +405,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<REPayOrderData>().apply {
             viewModelScope.launch {
                 val res = mineRepository.weChatPayStatus(prepayId)
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
                 value = res
             }
         }
@@ -419,7 +419,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<REPayOrderData>().apply {
             viewModelScope.launch {
                 val res = mineRepository.aliPayPlaceAnOrder(omId)
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
                 value = res
             }
         }
@@ -433,7 +433,7 @@ class MineViewModel @Inject constructor(
         return getMutableLiveData<REPayOrderData>().apply {
             viewModelScope.launch {
                 val res = mineRepository.aliPayStatus(outTradeNo)
-                if (res.isNotSuccess) ToastCommon.showCenterToast(res.msg)
+                if (res.isNotSuccess()) ToastCommon.showCenterToast(res.msg)
                 value = res
             }
         }

@@ -47,7 +47,7 @@ internal class MineViewModelUploadAvatar(
             val ossPicUri="https://avatars.example/face/$uIdInner.png"
                 val response = model.mineRepository.modifyAvatar(ossPicUri)
                 withContext(Dispatchers.Main) {
-                    liveData.value = response.isSuccess
+                    liveData.value = response.isSuccess()
                 }
 
     }

@@ -12,7 +12,7 @@ private class WordDetailsPlayFailure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Closes the loading dialog first, then shows a centred failure toast. The scope is
         // unused.
-        eduWordViewModel.loadingDialogState.setShowDialog(false)
+        eduWordViewModel.loadingDialogState.showDialog = false
         ToastCommon.showCenterToast("播放失败")
     }
 }

@@ -182,7 +182,7 @@ fun InputSmsCodeCompose(
                     }
                 )
             }
-            LoadingDialogCompose2(states = loadStates)
+            LoadingDialogCompose2(loadStates)
         }
     })
 }

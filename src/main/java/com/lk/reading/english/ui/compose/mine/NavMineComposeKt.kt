@@ -73,8 +73,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.ImeAction
 import com.lk.reading.english.commons.Constants
-import com.lk.reading.english.commons.getScreenIsLandscape
-import com.lk.reading.english.commons.saveScreenIsLandscape
 import com.lk.reading.english.ui.compose.navigation.navigateEduRecord
 import com.lk.reading.english.ui.compose.navigation.navigateHonorRoll
 import com.lk.reading.english.ui.compose.navigation.navigateSystemInstructionsPage
@@ -585,27 +583,7 @@ internal fun ListItemCompose(
                 // This runs in the composition-bound scope, so the work is cancelled if this
                 // screen leaves composition before it finishes.
                 coroutineScope.launch {
-                    // The stored flag, not the current configuration, decides which way to flip.
-                    // The flag is still saved when context is not an Activity, even though no
-                    // orientation is requested in that case.
-                    if (context.getScreenIsLandscape()) {
-                        //当前是横屏
-                        if (context is Activity) {
-                            // The SENSOR variants still let the device rotate between the two
-                            // portrait orientations.
-                            context.requestedOrientation =
-                                ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-                        }
-                        context.saveScreenIsLandscape(false)
-                    } else {
-                        //当前是竖屏
-                        if (context is Activity) {
-                            // This lets the device rotate between the two landscape orientations.
-                            context.requestedOrientation =
-                                ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                        }
-                        context.saveScreenIsLandscape(true)
-                    }
+                    toggleScreenOrientation(context)
                 }
             },
 

@@ -81,7 +81,7 @@ fun ColorPicker(
 
         // This must be assigned before drawing, so sizes derived from the canvas match the current
         // frame.
-        colorPickerState.canvasSize = size
+        colorPickerState.setCanvasSize(size)
 
         drawHue(colorPickerState)
         // Drawn after the hue bar, so the panel paints over any overlap.

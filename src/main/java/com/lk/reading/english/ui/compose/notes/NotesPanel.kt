@@ -183,9 +183,9 @@ private fun FloatingPanel(
             RecentColor(
                 modifier = Modifier.width(
                     with(density) { panelWidth.toDp() }),
-                penColor = penColorState.value,
+                currentColor = penColorState.value,
                 notesPanelState = notesPanelState,
-                onColorChanged = { index, color ->
+                onClicked = { index, color ->
                     notesPanelState.penColorInRecentIndex = index
                     if (color == notesPanelState.penColor) {
                         // 当前颜色，需要打开编辑
@@ -202,7 +202,7 @@ private fun FloatingPanel(
             NotesMenuHighlighter(
                 modifier = Modifier.width(
                     with(density) { panelWidth.toDp() }),
-                penColor = penColorState.value,
+                color = penColorState.value,
                 notesPanelState = notesPanelState,
             )
         }
@@ -294,7 +294,7 @@ private fun FloatingPanel(
     // button does.
     DialogSaveNotesReminderCompose(
         state = model.notesPanelState.saveNotesReminderState,
-        onNotSave = {
+        onCancelSave = {
             if (model.notesPanelState.saveNotesReminderState.type == SaveReminderType.SaveNotes) {
                 // Declining only acts on a save prompt, so dismissing a delete prompt changes
                 // nothing.
@@ -303,7 +303,7 @@ private fun FloatingPanel(
                 )
             }
         },
-        onSave = {
+        onSaveNotes = {
             if (model.notesPanelState.saveNotesReminderState.type == SaveReminderType.SaveNotes) {
                 model.notesPanelState.closeEaselAndSaveData(
                     model,
@@ -313,7 +313,7 @@ private fun FloatingPanel(
                 // Local strokes are cleared and the easel closed only after the upload reports
                 // success. On failure the easel stays open with its data.
                 model.postUploadNotesEaselData(true).observe(owner) { data ->
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         model.notesPanelState.clearEaselData()
                         model.notesPanelState.onlyCloseEasel(model)
                     }

@@ -266,7 +266,7 @@ class NotesPanelState {
         // Lists change and the easel closes only on a successful upload; on failure everything
         // stays as it was.
         coursePlayViewModel.postUploadNotesEaselData().observe(owner) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // Uploaded strokes join the history so the next upload sends them again together
                 // with new ones.
                 historyList.addAll(allPointsList.toList())
