@@ -472,7 +472,7 @@ class BookListViewModel @Inject constructor (
         books.also {
             // Sorting is skipped when filterSort is -1 or there is nothing to reorder.
             if (bookListFilterState.filterSort != -1 && it.size > 1)
-                it.sortWith(BookListComparator())
+                it.sortWith(LexileComparator())
         }
         booksByAlbumIdFilter.addAll(books)
     }
@@ -525,7 +525,7 @@ class BookListViewModel @Inject constructor (
     fun deleteLocalBookZip(bookIds: List<String>): LiveData<Boolean> {
         val successLiveData: MutableLiveData<Boolean> = getMutableLiveData()
         viewModelScope.launch {
-            deleteLocalBookZipJob(bookIds, this@BookListViewModel, successLiveData)
+            deleteLocalBookZip(bookIds, successLiveData)
         }
         return successLiveData
     }
@@ -556,7 +556,7 @@ class BookListViewModel @Inject constructor (
 
 
             // 添加下载进度槽 通过下载文件url 区分开
-            progress.addProgressListener(resultData.bookUrl, BookZipProgressListener(book, this@BookListViewModel))
+            progress.addProgressListener(resultData.bookUrl, BookDownloadProgressListener(book, this@BookListViewModel))
             val (success, onlyDownloaded, pathOrMsg) = bookListRepository.getBookZipPathOrDownload(resultData, justDownload)
             // The dialog is hidden whether the download succeeded or not.
             downLoadProgressState.showDialog = false

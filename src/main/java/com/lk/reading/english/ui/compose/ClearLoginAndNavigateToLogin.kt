@@ -9,5 +9,5 @@ import com.lk.reading.english.ui.compose.navigation.navigateLoginRegister
  */
 suspend fun clearLoginAndNavigateToLogin(animNavHostController: NavHostController) {
     Constants.clearLoginInfo()
-    navigateLoginRegister(animNavHostController)
+    animNavHostController.navigateLoginRegister()
 }

@@ -146,7 +146,7 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
             //音频准备完成的回调
             coursePlayViewModel.coursePlayer.setOnPreparedCallback {
                 // The loading dialog is hidden as soon as the player reports the audio is ready.
-                loadingDialogState.showDialog = false
+                loadingDialogState.isShowDialog = false
             }
         }
 
@@ -287,12 +287,12 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
                     //加入单词本
                     Button(
                         onClick = {
-                            loadingDialogState.showDialog = true
+                            loadingDialogState.isShowDialog = true
                             coursePlayViewModel.addOrDeleteNewWord(if (isMyNewWordState) 2 else 1, newWordStr).observe(lifecycleOwner){
                                 // On the result, the loading dialog is hidden, the new-word state
                                 // is queried again so the button label flips, and the total count
                                 // is refreshed.
-                                loadingDialogState.showDialog=false
+                                loadingDialogState.isShowDialog = false
                                 //查询生词状态
                                 coursePlayViewModel.isMyNewWord(newWordStr).observe(lifecycleOwner, observer)
                                 //更新生词总数

@@ -159,7 +159,7 @@ fun MainCompose(
             // The redirect runs in the composition's scope, so it is cancelled once MainCompose
             // leaves composition.
             coroutineScope.launch {
-                logOutRedirect(navHostController)
+                clearLoginAndNavigateToLogin(navHostController)
             }
         }
         val mainComposeObserver = object : DefaultLifecycleObserver {
@@ -176,7 +176,7 @@ fun MainCompose(
                 updateState.showDialog = true
             }
         })
-        coroutineScope.launch { afterStartUp() }
+        coroutineScope.launch { loadHasLoginState() }
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(mainComposeObserver)
         }

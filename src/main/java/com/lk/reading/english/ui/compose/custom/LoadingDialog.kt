@@ -24,13 +24,13 @@ class LoadingDialog(context: Context) : AlertDialog(context, R.style.Transparent
      * value is applied in sp.
      */
     fun setText(str: String, ts: Int = 12) {
-        val textView = findViewById<TextView>(R.id.tv_message)
+        val textView = findViewById<TextView>(R.id.tv_message)!!
         textView.text = str
         textView.textSize = ts.toFloat()
     }
 
     fun hideProgressBar() {
-        val view = findViewById<View>(R.id.progressBar)
+        val view = findViewById<View>(R.id.progressBar)!!
         view.visibility = View.GONE
     }
 }

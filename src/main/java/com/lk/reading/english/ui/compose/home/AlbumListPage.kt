@@ -84,7 +84,7 @@ fun AlbumListPage(
                             } else {
                                 // Without login, the dialog is never shown and the user is sent to
                                 // login instead.
-                                navigateLoginRegister(navController)
+                                navController.navigateLoginRegister()
                             }
                         },
                         onItemClick = {

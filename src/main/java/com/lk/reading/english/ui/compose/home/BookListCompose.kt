@@ -790,7 +790,7 @@ fun BookListCompose(
             showDialog = onDeleteAllClick,
             title = "一键清理列表中的所有已下载资源？",
             onConfirm = {
-                bookListViewModel.deleteLocalBookZip(bookListViewModel.currentListIds)
+                bookListViewModel.deleteLocalBookZip(bookListViewModel.getCurrentListIds())
                     .observe(lifecycleOwner) { success ->
                         if (success) {
                             // After a successful bulk delete, the list is reloaded so every book's

@@ -142,7 +142,7 @@ fun BookListSearchCompose(
     // visit are cleared so both grids start empty. Nothing needs undoing on dispose.
     DisposableEffect(true) {
         coroutineScoped.launch {
-            searchBookViewModel.loadSearchHistoryKeyboard()
+            collectSearchHistory(searchBookViewModel)
         }
         coroutineScoped.launch {
             bookListViewModel.searchBookList.clear()

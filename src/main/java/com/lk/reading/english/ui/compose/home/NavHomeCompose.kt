@@ -71,6 +71,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.gq.basic.AppContext
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.gq.basic.common.DataStoreCommon
 import com.gq.basic.common.DensityCommon
 import com.gq.basic.compose.LoadingDialogCompose
@@ -82,10 +83,7 @@ import com.lk.reading.english.ui.compose.BookGridItemCompose
 import com.lk.reading.english.ui.compose.DialogLoginReminderCompose
 import com.lk.reading.english.ui.compose.rememberLoginReminderState
 import com.lk.reading.english.ui.compose.components.CustomPullRefreshBox
-import com.lk.reading.english.ui.compose.navigation.navigateAlbumDetail
 import com.lk.reading.english.ui.compose.navigation.navigateBookListSearch
-import com.lk.reading.english.ui.compose.navigation.navigateBookRead
-import com.lk.reading.english.ui.compose.navigation.navigateCustomizeDiy
 import com.lk.reading.english.ui.compose.navigation.navigateLoginRegister
 import com.lk.reading.english.ui.compose.play.screenOrientationVertical
 import com.lk.reading.english.ui.theme.localBtnNavHeight
@@ -99,405 +97,46 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * Home screen with three tabs. Tab 0 loads hot resources, tab 1 loads the user's products, and any
- * other index loads albums. Tab 2 shows a grid, while the other tabs share one list.
+ * Home screen with two tabs: tab 0 loads hot resources, tab 1 the user's albums (see
+ * NavHomeComposeContent and NavHomeTabContent).
  */
-@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NavHomeCompose(navController: NavController, bookListViewModel: BookListViewModel = hiltViewModel()) {
     val rememberLoginReminderState = rememberLoginReminderState()
-    val screenLRPadding = localScreenLrPadding.current
-
-    val modalSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val rememberLoadingDialogState = rememberLoadingDialogState(false)
+    val isShowDeleteBookListDialog = remember { mutableStateOf(false) }
+    val deleteBookListDialogAlbumIdState = remember { mutableStateOf("") }
+    val tabSelectedIndex = rememberSaveable { mutableStateOf(0) }
     val coroutineScope = rememberCoroutineScope()
     val lifecycle = LocalLifecycleOwner.current
-    val rememberLoadingDialogState = rememberLoadingDialogState(false)
+    val swipeRefreshState = rememberSwipeRefreshState(bookListViewModel.albumIsRefreshState)
 
-    val showRemoveDialog = remember {
-        mutableStateOf(false)
-    }
-    val removeAlbumNameState = remember {
-        mutableStateOf("")
-    }
-    val tabSelectedIndex = rememberSaveable {
-        mutableStateOf(0)
-    }
-    val findDataTabSelIndex = rememberSaveable {
-        mutableStateOf(-1)
-    }
-    val context = LocalContext.current
-    val isScreenOrientationVertical = remember {
-        mutableStateOf(true)
-    }
-
-
-    // The stored orientation is read once when the screen enters composition. A missing value
-    // counts as vertical, and later changes are not picked up while the screen stays composed.
-    LaunchedEffect(key1 = true) {
-        val screenOrientationFirst = DataStoreCommon.getDataStore(AppContext.application).data.map {
-            it[Constants.SettingsDsKey.screenOrientation]
-        }.first() ?: screenOrientationVertical
-        isScreenOrientationVertical.value = (screenOrientationFirst == screenOrientationVertical)
-    }
-
-    // Runs whenever the selected tab changes. findDataTabSelIndex starts at -1, so the first
-    // composition always loads tab 0. Because both indices survive recreation through
-    // rememberSaveable, coming back with the same tab selected skips the query and keeps whatever
-    // the ViewModel already holds.
+    // Loads the selected tab whenever the selection changes, as RefreshAction does on a pull.
     LaunchedEffect(key1 = tabSelectedIndex.value) {
-        if (findDataTabSelIndex.value == tabSelectedIndex.value)
-            return@LaunchedEffect
-        when (tabSelectedIndex.value) {
-            0 -> {
-                bookListViewModel.queryHomeHotResource()
-            }
-
-            1 -> {
-                bookListViewModel.queryMyProduct()
-            }
-
-            else -> {
-                bookListViewModel.queryAlbums()
-            }
+        if (tabSelectedIndex.value == 0) {
+            bookListViewModel.queryHomeHotResource()
+        } else {
+            bookListViewModel.queryAlbums()
         }
-        // Recorded only after the query for this tab has been issued. Re-selecting the same tab
-        // then returns early instead of querying again.
-        findDataTabSelIndex.value = tabSelectedIndex.value
     }
 
-    ModalBottomSheetLayout(
-        sheetContent = {
-        },
-        sheetState = modalSheetState,
-        sheetBackgroundColor = Color.Transparent
-    ) {
-        Scaffold(topBar = {
-            TopSearchCompose(navController)
-        }) {
-            Column {
-                TabRow(
-                    selectedTabIndex = tabSelectedIndex.value,
-                    modifier = Modifier
-                        .height(35.dp)
-                        .width(250.dp),
-                    backgroundColor = Color.Transparent,
-                    indicator = { tabPositions ->
-                        TabRowDefaults.CustomShortIndicator(
-                            Modifier.tabIndicatorOffset(tabPositions[tabSelectedIndex.value])
-                        )
-                    },
-                    divider = { }
-                ) {
-                    //Tab1
-                    Tab(selected = tabSelectedIndex.value == 0, onClick = {
-                        tabSelectedIndex.value = 0
-                    }) {
-                        Text(text = "最十推荐")
-
-                    }
-                    //Tab2
-                    Tab(selected = tabSelectedIndex.value == 1, onClick = {
-                        tabSelectedIndex.value = 1
-                    }) {
-                        Text(text = "我要定制")
-
-                    }
-                    //Tab3
-                    Tab(selected = tabSelectedIndex.value == 2, onClick = {
-                        tabSelectedIndex.value = 2
-                    }) {
-                        Text(text = "我的收藏")
-                    }
-                }
-
-                // Pull-to-refresh always re-queries the current tab, unlike the tab effect, which
-                // skips a tab it has already loaded. The refresh flag is set before the query
-                // starts so the indicator shows at once.
-                CustomPullRefreshBox(
-                    modifier = Modifier
-                        .padding(it)
-                        .fillMaxSize(),
-                    bookListViewModel.albumIsRefreshState,
-                    onRefresh = {
-                        bookListViewModel.albumIsRefreshState = true
-                        when (tabSelectedIndex.value) {
-                            0 -> {
-                                bookListViewModel.queryHomeHotResource()
-                            }
-
-                            1 -> {
-                                bookListViewModel.queryMyProduct()
-                            }
-
-                            else -> {
-                                bookListViewModel.queryAlbums()
-                            }
-                        }
-                    }
-                ) {
-                    Column(
-                        modifier = Modifier.fillMaxSize()
-                    ) {
-                        if (tabSelectedIndex.value == 1) {
-
-                            // Vertical orientation pads all four sides. Other orientations pad
-                            // only left and right.
-                            ClickableText(
-                                text = buildAnnotatedString {
-                                    append(
-                                        bookListViewModel.myProductWechatState
-                                    )
-                                    withStyle(
-                                        SpanStyle(
-                                            color = Color(
-                                                0xFF1982FA
-                                            )
-                                        )
-                                    ) {
-                                        append("   点击复制")
-                                    }
-                                },
-                                modifier = (if (isScreenOrientationVertical.value)
-                                    Modifier.padding(screenLRPadding)
-                                else
-                                    Modifier.padding(horizontal = screenLRPadding))
-                                    .background(Color(0xFFF7F9FB), RoundedCornerShape(4.dp))
-                                    .fillMaxWidth().padding(8.dp),
-                                style = TextStyle(color = Color(0xDE000C1A), fontSize = 14.sp),
-                                onClick = {
-                                    if (it > bookListViewModel.myProductWechatState.length) {
-                                        bookListViewModel.copyWeChat()
-                                    }
-
-                                }
-                            )
-                        }
-                        // Retries the query for whichever tab is selected, using the same
-                        // tab-to-query mapping as the tab effect and pull-to-refresh.
-                        if (bookListViewModel.showReloadBtnState) {
-                            Box(Modifier
-                                .fillMaxWidth()
-                                .height(60.dp), contentAlignment = Alignment.BottomCenter) {
-                                Text(
-                                    text = "重新加载",
-                                    Modifier
-                                        .padding(4.dp)
-                                        .clip(RoundedCornerShape(4.dp))
-                                        .clickable(onClick = {
-                                            if (tabSelectedIndex.value == 0) {
-                                                bookListViewModel.queryHomeHotResource()
-                                            } else if (tabSelectedIndex.value == 1) {
-                                                bookListViewModel.queryMyProduct()
-                                            } else {
-                                                bookListViewModel.queryAlbums()
-                                            }
-                                        }),
-                                    color = Color(0xFF1982FA), fontSize = 16.sp
-                                )
-                            }
-                        }
-                        if (tabSelectedIndex.value == 2) {
-                            val spanCount by remember {
-                                derivedStateOf {
-                                    // Rounds up, so a cell can come out narrower than 120dp plus
-                                    // the side padding. For example, 360dp wide with 16dp padding
-                                    // gives 360 / 136 = 2.65, which becomes 3 columns. The value
-                                    // is computed when this tab's branch enters composition.
-                                    ceil(DensityCommon.screenWidthDp / (screenLRPadding.value + 120.0)).toInt()
-                                }
-                            }
-
-                            LazyVerticalGrid(
-                                columns = GridCells.Fixed(spanCount),
-                                modifier = Modifier
-                                    .fillMaxSize()
-                                    .padding(horizontal = screenLRPadding / 2)
-                                    .navigationBarsPadding()
-                                    .padding(bottom = localBtnNavHeight.current)
-                                    .padding(bottom = 4.dp)
-                            ) {
-                                val dataAlbumList = bookListViewModel.albumListState
-                                itemsIndexed(dataAlbumList) { _, dataAlbum ->
-                                    val albumId = dataAlbum.id
-                                    BookGridItemCompose(albumId = albumId,
-                                        showMine = dataAlbum.showMine,
-                                        showYouKnow = dataAlbum.showYouKnow,
-                                        showAddAlbum = dataAlbum.showDefAlbum,
-                                        dataAlbum = dataAlbum,
-                                        onDeleteOnClick = remember {
-                                            {
-                                                // Only albums with a non-empty cloudId can be
-                                                // removed. For any other album the delete click does
-                                                // nothing and no dialog opens.
-                                                if (!dataAlbum.cloudId.isNullOrEmpty()) {
-                                                    // The title is kept for the removal call, which runs
-                                                    // later from the confirm button of the dialog below.
-                                                    removeAlbumNameState.value = dataAlbum.title
-                                                    showRemoveDialog.value = true
-                                                }
-                                            }
-                                        },
-                                        onEditOnClick = remember {
-                                            {
-                                                navigateCustomizeDiy(navController, dataAlbum)
-                                            }
-                                        },
-                                        onClickAlbum = remember {
-                                            { trial: Boolean, isCheck: Boolean ->
-                                                if (trial) {
-                                                    if (bookListViewModel.isShowAddAlbumItem) {
-                                                        navController.navigateAlbumDetail(
-                                                            dataAlbum.audioId
-                                                        )
-                                                    } else {
-                                                        navController.navigateAlbumDetail(
-                                                            dataAlbum.id
-                                                        )
-                                                    }
-                                                } else {
-                                                    // isCheck passes the album's audioId so reading
-                                                    // resumes on that audio. Otherwise audioId is null.
-                                                    if (isCheck) {
-                                                        navController.navigateBookRead(
-                                                            bookId = dataAlbum.id,
-                                                            audioId = dataAlbum.audioId,
-                                                            bookName = dataAlbum.title,
-                                                            imgUrl = if (dataAlbum.localImg.isNullOrEmpty())
-                                                                dataAlbum.imgUrl
-                                                            else
-                                                                dataAlbum.localImg,
-                                                            continuePlay = true,
-                                                            resourcesType = dataAlbum.type,
-                                                            albumId = dataAlbum.id,
-                                                            origin = dataAlbum.sourceId,
-                                                        )
-                                                    } else {
-                                                        navController.navigateBookRead(
-                                                            bookId = dataAlbum.id,
-                                                            audioId = null,
-                                                            bookName = dataAlbum.title,
-                                                            imgUrl = if (dataAlbum.localImg.isNullOrEmpty())
-                                                                dataAlbum.imgUrl
-                                                            else
-                                                                dataAlbum.localImg,
-                                                            continuePlay = true,
-                                                            resourcesType = dataAlbum.type,
-                                                            albumId = dataAlbum.id,
-                                                            origin = dataAlbum.sourceId,
-                                                        )
-                                                    }
-
-                                                }
-                                            }
-                                        },
-                                    )
-                                }
-                                // This grid item always comes after every album. It is always
-                                // emitted, but it has content only while isShowAddAlbumItem is
-                                // true.
-                                item {
-                                    if (bookListViewModel.isShowAddAlbumItem) {
-                                        BookGridItemCompose(
-                                            showAddAlbum = true,
-                                            onAddClick = remember(rememberLoginReminderState) {
-                                                {
-                                                    // Tapping add shows a login prompt rather than
-                                                    // adding an album.
-                                                    rememberLoginReminderState.showDialog("登陆后添加，才能管理你的专属专辑，如需要登录，请点击登录按钮。")
-                                                }
-                                            }
-                                        )
-                                    }
-                                }
-
-                            }
-                        } else {
-                            LazyColumn(
-                                modifier = Modifier
-                                    .fillMaxSize()
-                                    .navigationBarsPadding()
-                                    .padding(bottom = localBtnNavHeight.current)
-                                    .padding(bottom = 4.dp)
-                            ) {
-                                val dataAlbumHotList = bookListViewModel.albumHotListState
-                                itemsIndexed(dataAlbumHotList) { _, dataAlbumHot ->
-                                    //最新登陆，最热推荐的数据源是相同的。当发现有需要修改的地方，可能会一起受影响。
-                                    RecommendListItem(
-                                        dataAlbum = dataAlbumHot,
-                                        tabSelIndex = tabSelectedIndex.value,
-                                        onClick = remember {
-                                            {
-                                                // Albums that are not trial or are already bought
-                                                // open for reading straight away. Everything else
-                                                // goes to the album detail page.
-                                                if (!dataAlbumHot.trial || dataAlbumHot.hadBuy) {
-                                                    //已购买的专辑，或者不需要购买的专辑，直接加载该专辑。
-                                                    if (dataAlbumHot.isAlbumMode) {
-                                                        //专辑模式
-                                                        navController.navigateBookRead(
-                                                            bookId = dataAlbumHot.id,
-                                                            audioId = null,
-                                                            bookName = dataAlbumHot.title,
-                                                            imgUrl = if (dataAlbumHot.localImg.isNullOrEmpty())
-                                                                dataAlbumHot.imgUrl
-                                                            else
-                                                                dataAlbumHot.localImg,
-                                                            continuePlay = true,
-                                                            resourcesType = dataAlbumHot.type,
-                                                            albumId = dataAlbumHot.id,
-                                                            origin = dataAlbumHot.sourceId,
-                                                        )
-                                                    } else {
-                                                        //单集模式，直接播放
-                                                        navController.navigateBookRead(dataAlbumHot)
-                                                    }
-                                                } else {
-                                                    //打开专辑详情
-                                                    navController.navigateAlbumDetail(dataAlbumHot.id)
-                                                }
-                                            }
-                                        },
-                                    )
-
-                                }
-                            }
-                        }
-
-                    }
-                }
-            }
-            // Visible while showRemoveDialog is true. Confirming removes the album whose title is
-            // held in removeAlbumNameState.
-            DialogTitleDoubleBtnCompose(
-                showDialog = showRemoveDialog,
-                title = "移出收藏夹不会删除阅读数据和录音数据，请放心移出。",
-                contentFontSize = 14.sp,
-                okBtnClick = {
-                    coroutineScope.launch {
-                        // The loading dialog goes up first and is dismissed last, so it covers
-                        // both the removal and the reload that follows.
-                        rememberLoadingDialogState.showDialog()
-                        // The name and dialog states are passed as state objects rather than
-                        // values, so removeAlbumById can read and change them.
-                        bookListViewModel.removeAlbumById(
-                            removeAlbumName = removeAlbumNameState,
-                            showRemoveDialog
-                        )
-                        // The refresh flag is set before queryAlbums so the pull-refresh indicator
-                        // shows during the reload. The reload runs only after removeAlbumById has
-                        // returned.
-                        bookListViewModel.albumIsRefreshState = true
-                        bookListViewModel.queryAlbums()
-                        rememberLoadingDialogState.dismiss()
-                    }
-                },
-            )
-            LoadingDialogCompose(rememberLoadingDialogState = rememberLoadingDialogState)
-            DialogLoginReminderCompose(rememberLoginReminderState, navController)
-
-        }
-
-
+    Scaffold(topBar = {
+        NavHomeComposeTopSearchContent(navController)()
+    }) {
+        NavHomeComposeContent(
+            it,
+            isShowDeleteBookListDialog,
+            rememberLoadingDialogState,
+            rememberLoginReminderState,
+            navController,
+            swipeRefreshState,
+            tabSelectedIndex,
+            bookListViewModel,
+            localScreenLrPadding.current,
+            deleteBookListDialogAlbumIdState,
+            coroutineScope,
+            lifecycle
+        )
     }
 }
 
@@ -530,9 +169,9 @@ fun TopSearchCompose(
             // without the bar being recreated.
             if (!enableInput) {
                 if (Constants.hasLogin)
-                    navigateBookListSearch(navController)
+                    navController.navigateBookListSearch()
                 else
-                    navigateLoginRegister(navController)
+                    navController.navigateLoginRegister()
             } else {
                 onSearch()
             }

@@ -71,7 +71,7 @@ fun NavHomeComposeContent(
         // is refreshed.
         SwipeRefresh(
             state = swipeRefreshState,
-            onRefresh = { bookListViewModel.refreshBookList(tabSelectedIndex) },
+            onRefresh = RefreshAction(bookListViewModel, tabSelectedIndexState),
             modifier = Modifier.padding(paddingValues)
         ) {
             HomeBookList(

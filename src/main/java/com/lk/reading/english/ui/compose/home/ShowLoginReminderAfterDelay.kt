@@ -12,5 +12,5 @@ internal suspend fun showLoginReminderAfterDelay(
     // The dialog appears after 500 ms; entering is cleared only once it shows.
     delay(500)
     loginReminderState.showDialog("请先登录")
-    bookListViewModel.setEntering(false)
+    bookListViewModel.entering = false
 }

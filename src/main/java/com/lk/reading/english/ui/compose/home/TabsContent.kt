@@ -1,9 +1,12 @@
 package com.lk.reading.english.ui.compose.home
 
 import androidx.compose.material.Tab
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * Two fixed tabs. Indices 0 and 1 must match the select actions and RefreshAction, which treats 0
@@ -16,13 +19,13 @@ class TabsContent(private val tabSelectedIndex: MutableState<Int>) {
         Tab(
             selected = tabSelectedIndex.value == 0,
             onClick = remember(tabSelectedIndex) { TabSelectFirstAction(tabSelectedIndex) },
-            content = ComposableSingletonsNavHomeComposeKt.lambda3
+            content = { Text(text = "热门资源", fontSize = 13.sp, fontWeight = FontWeight.Bold) }
         )
 
         Tab(
             selected = tabSelectedIndex.value == 1,
             onClick = remember(tabSelectedIndex) { TabSelectSecondAction(tabSelectedIndex) },
-            content = ComposableSingletonsNavHomeComposeKt.lambda4
+            content = { Text(text = "我的定制", fontSize = 13.sp, fontWeight = FontWeight.Bold) }
         )
     }
 }

@@ -125,7 +125,7 @@ fun ListenDetailsCompose(
         // Both collectors run in the composition's scope and are cancelled with it when the screen
         // leaves.
         scope.launch {
-            onFlowPlayback(playPosition, playSpeed)
+            loadFontSizeMultiple(playPosition, playSpeed)
         }
         scope.launch {
             onFlowFont(titleFont)
@@ -176,7 +176,7 @@ fun ListenDetailsCompose(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .pointerInput(true) { listenSheetTouchHandler() },
+                    .pointerInput(true, TapGestureHandler),
                 contentAlignment = Alignment.Center
             ) {
                 // The background comes before the padding, so the padding stays inside the
@@ -191,7 +191,7 @@ fun ListenDetailsCompose(
                                 Modifier.width(400.dp)
                             }
                         )
-                        .pointerInput(true) { listenCardTouchHandler() }
+                        .pointerInput(true, NestedTapGestureHandler)
                         .background(
                             color = Color(0xFFEDF3FA), shape = localShapeTopStartEnd12Round.current
                         )
@@ -239,16 +239,16 @@ fun ListenDetailsCompose(
                             .weight(1f),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        items(data.listenLyricsData.pages) { page ->
-                            ListenLyricsItem(
-                                page,
-                                listenViewModel,
-                                coursePlayViewModel,
-                                wordDetailBottomSheetState,
-                                titleFont,
-                                playSpeed
-                            )
-                        }
+                        val lyricsItem = LyricsItemContent(
+                            data.listenLyricsData.pages,
+                            this@Column,
+                            listenViewModel,
+                            coursePlayViewModel,
+                            wordDetailBottomSheetState,
+                            titleFont,
+                            playSpeed
+                        )
+                        items(data.listenLyricsData.pages.size) { lyricsItem(this, it) }
                     }
                     PlayingSongCompose(
                         modifier = Modifier,
@@ -277,7 +277,7 @@ fun ListenDetailsCompose(
                         CompositionLocalProvider(
                             LocalContentAlpha provides 0.3f
                         ) {
-                            ListenLoadingHint()
+                            ComposableSingletonsListenDetailsComposeKt.lambda_1()
                         }
                     }
                 }
@@ -324,7 +324,7 @@ private fun PlayingSongCompose(
             }
         }
         scope.launch {
-            onFlowPlayMode(playMode)
+            collectPlayMode(playMode)
         }
         // Only restart playback when the loaded lyrics belong to another song than the one playing
         if (listenViewModel.audioId != listenViewModel.listenZipInfoDataState?.audioId) {
@@ -342,7 +342,7 @@ private fun PlayingSongCompose(
         // This pairs with startListenMediaController, so the controller is released whenever the
         // player leaves composition.
         onDispose {
-            listenViewModel.stopListenMediaController()
+            listenViewModel.unregisterMediaControllerCallback()
         }
     }
     // These two values let the slider follow the user's drag instead of the playback position
@@ -438,7 +438,7 @@ private fun PlayingSongCompose(
                             // The play mode can only change when a list is playing.
                             if (!isSingle) {
                                 scope.launch {
-                                    playModeChange(playMode, toastState)
+                                    PlayModeToggle(toastState, playMode)()
                                 }
                             }
                         },

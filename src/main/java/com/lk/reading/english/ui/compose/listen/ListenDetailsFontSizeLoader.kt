@@ -20,3 +20,16 @@ internal suspend fun loadFontSizeMultiple(textSizeOriginal: MutableState<Int>, t
             }
         }
 }
+
+// Follows the stored font thickness and maps it to its font resource (6 until one is saved).
+internal suspend fun onFlowFont(titleFont: MutableState<Int>) {
+    PreferenceKeyFlow(
+        DataStoreCommon.getDataStore(AppContext.application).data,
+        Constants.SettingsDsKey.playFontThickness
+    )
+        .collect {
+            withContext(Dispatchers.Main) {
+                TypefaceUpdater(it, 6, titleFont)()
+            }
+        }
+}

@@ -21,7 +21,7 @@ class ListenSongCollector(
     override suspend fun emit(value: Pair<ListenSongData, Int>) {
         topBarTitle.value = value.first.audioName
         listenSongPosition.value = value.second
-        listenViewModel.setPlayState(3)
+        listenViewModel.playState = 3
         // Both observers are bound to owner's lifecycle; a null unzip result is ignored rather
         // than treated as failure.
         listenViewModel.getBookZipPathOrDownload(value.first).observe(owner) {

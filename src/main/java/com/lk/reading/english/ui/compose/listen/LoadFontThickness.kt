@@ -10,7 +10,7 @@ import com.lk.reading.english.commons.Constants
  * caller's coroutine lives.
  */
 suspend fun loadFontThickness(ttfState: MutableState<Int>) {
-    FontThicknessFlow(
+    PreferenceKeyFlow(
         DataStoreCommon.getDataStore(AppContext.application).data,
         Constants.SettingsDsKey.playFontThickness
     ).collect(FontThicknessCollector(defaultValue = 6, ttfState))

@@ -65,7 +65,7 @@ class LyricsItemContent(
             )
 
         // Keyed on wordDetailState, so the lookup is rebuilt only when that state object changes.
-        val onWordLookup = remember(wordDetailState) { WordLookup(wordDetailState) }
+        val onWordLookup = remember(wordDetailState) { WordClickListener(wordDetailState) }
 
         AudioContentItemTextCompose(
             modifier = itemModifier,

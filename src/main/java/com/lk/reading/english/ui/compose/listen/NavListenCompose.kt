@@ -93,9 +93,9 @@ fun NavListenCompose(
                 // Searching stories needs a login; otherwise the user is sent to the login or
                 // register screen.
                 if (Constants.hasLogin) {
-                    navigateSearchListen(navController)
+                    navController.navigateSearchListen()
                 } else {
-                    navigateLoginRegister(navController)
+                    navController.navigateLoginRegister()
                 }
             }
         }) {
@@ -165,7 +165,7 @@ private fun SongAlbumItemCompose(
         modifier = modifier
             .fillMaxWidth()
             .clickable {
-                navigateSongList(navController, data.albumName, data.albumId)
+                navController.navigateSongList(data.albumName, data.albumId)
             }
             .padding(vertical = LocalScreenLrPadding.current / 2)
             .padding(horizontal = LocalScreenLrPadding.current),

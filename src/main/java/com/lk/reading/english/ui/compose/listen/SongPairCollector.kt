@@ -19,7 +19,7 @@ internal class SongPairCollector(
     override suspend fun emit(value: Pair<ListenSongData, Int>) {
         topBarTitle.value = value.first.audioName
         listenSongPosition.value = value.second
-        listenViewModel.setPlayState(3)
+        listenViewModel.playState = 3
         // Unzipping runs only after the LiveData delivers a path and file name, and only while
         // owner is at least started.
         listenViewModel.getBookZipPathOrDownload(value.first)

@@ -1,12 +1,12 @@
 package com.lk.reading.english.ui.compose.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
-internal object NavExitTransition5 : (AnimatedContentScope<NavBackStackEntry>) -> ExitTransition {
+internal object NavExitTransition5 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(
-        scope: AnimatedContentScope<NavBackStackEntry>
+        scope: AnimatedContentTransitionScope<NavBackStackEntry>
     ): ExitTransition {
         // The scope is never read, so the exit transition does not depend on which entries
         // animate.

@@ -13,5 +13,5 @@ suspend fun countDown(loadingDialogState: LoadingDialogState, countDownText: Mut
         countDownText.value = (loadingDialogState.duration / 1000).toString()
         delay(1000L)
     } while (loadingDialogState.duration>0)
-    loadingDialogState.showDialog = false
+    loadingDialogState.isShowDialog = false
 }

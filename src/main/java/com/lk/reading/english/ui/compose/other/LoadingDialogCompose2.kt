@@ -55,7 +55,7 @@ fun LoadingDialogCompose2(
             // leave the dialog open until isShowDialog is cleared.
             if (loadingDialogState.isShowDialog && loadingDialogState.duration > 20 * 1000L) {
                 autoDismissJob = scope.launch {
-                    autoHideLoadingDialog(loadingDialogState, setDialogText = { dialogText.value = it })
+                    loadingDialogLaunch(loadingDialogState, dialogText)
                 }
             }
             onDispose {

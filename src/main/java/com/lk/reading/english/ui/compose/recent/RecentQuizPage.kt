@@ -45,7 +45,7 @@ fun RecentQuizPage(
                     // Null while a paged item is still a placeholder; nothing is drawn for it.
                     lazyPagingItems[it]?.let {
                         RecentQuizItem(it, false, onClick = {
-                            navigateRecentQuizRecordDetailsPage(navController, it.id, it.quizTime)
+                            navController.navigateRecentQuizRecordDetailsPage(it.id, it.quizTime)
                         }) {
                             // Only bookId and albumId are set on this Book.
                             val book = Book().apply {

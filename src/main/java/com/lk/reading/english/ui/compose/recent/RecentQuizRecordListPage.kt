@@ -25,7 +25,7 @@ fun RecentQuizRecordListPage(
     Scaffold(
         topBar = { RETopBarCompose(bookName) { navController.popBackStack() } }
     ) { padding ->
-        model.setRecentQuizRecordBookId(bookId)
+        model.recentQuizRecordBookId = bookId
         // Collected after the model is given the book id; both calls run again on each
         // recomposition of the Scaffold content.
         val data = model.recentQuizRecordListPager.collectAsLazyPagingItems()
