@@ -188,7 +188,7 @@ class ListenViewModel @Inject constructor(
                 return@launch
             }
             progress.addProgressListener(listenSongData.picUrl, object : ProgressListener {
-                override fun onProgress(currentBytes: Long, contentLength: Long, done: Boolean) {
+                override fun update(url: String, bytesRead: Long, contentLength: Long, done: Boolean) {
                 }
             })
             val zipPathPair: Pair<Boolean, String> =

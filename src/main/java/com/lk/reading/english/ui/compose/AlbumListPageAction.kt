@@ -1,5 +1,7 @@
 package com.lk.reading.english.ui.compose
 
+import com.lk.reading.english.ui.compose.navigation.navigateAlbumListPage
+
 import androidx.navigation.NavController
 
 import com.lk.reading.english.data.Album
@@ -10,10 +12,6 @@ class AlbumListPageAction(
 ) : () -> Unit {
     override fun invoke() {
         // Opens the album list page with this album's nested list and its name.
-        com.lk.reading.english.ui.compose.navigation.navigateAlbumListPage(
-            navController,
-            item.albumList,
-            item.albumName
-        )
+        navController.navigateAlbumListPage(item.albumList, item.albumName)
     }
 }

@@ -1,5 +1,7 @@
 package com.lk.reading.english.ui.compose
 
+import com.lk.reading.english.ui.compose.navigation.navigateAlbumSeriesDetails
+
 import androidx.navigation.NavController
 
 import com.lk.reading.english.data.Album
@@ -12,8 +14,6 @@ class AlbumSeriesDetailsAction(
      * Opens the series details screen, passing this album's id and name.
      */
     override fun invoke() {
-        com.lk.reading.english.ui.compose.navigation.navigateAlbumSeriesDetails(
-            navController, item.albumId, item.albumName
-        )
+        navController.navigateAlbumSeriesDetails(item.albumId, item.albumName)
     }
 }

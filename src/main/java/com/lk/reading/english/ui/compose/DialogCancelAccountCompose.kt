@@ -73,10 +73,10 @@ fun DialogCancelAccountCompose(
                             .padding(
                                 horizontal = localScreenLrPadding.current + localScreenLrPadding.current,
                             ),
-                        text1 = "暂不注销",
-                        text2 = "确认注销",
-                        onClick1 = remember(isShowCancelADialog) { { isShowCancelADialog.value = false } },
-                        onClick2 = remember(isShowCancelADialog, onConfirmClick) {
+                        rejectText = "暂不注销",
+                        confirmText = "确认注销",
+                        onRejectClick = remember(isShowCancelADialog) { { isShowCancelADialog.value = false } },
+                        onConfirmClick = remember(isShowCancelADialog, onConfirmClick) {
                             {
                                 // The dialog is hidden before the callback runs, so a callback
                                 // that sets the state back to true leaves the dialog shown.

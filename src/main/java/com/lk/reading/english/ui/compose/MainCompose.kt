@@ -138,7 +138,7 @@ fun MainCompose(
         },
     ) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding))
-        AnimHostNavCompose(navController = navHostController)
+        AnimHostNavCompose(navHostController = navHostController)
         CheckUpdateAppCompose(state = updateState)
     }
 

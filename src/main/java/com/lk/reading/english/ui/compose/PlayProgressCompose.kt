@@ -91,7 +91,7 @@ fun PlayProgressCompose(
                     }
                 }) {
                     // A running timer shows its remaining text in place of the clock icon.
-                    if (EarTrainingTimerOff.isRunning()) {
+                    if (EarTrainingTimerOff.isRunning) {
                         CompositionLocalProvider(
                             LocalContentAlpha provides 0.65f
                         ) {

@@ -57,14 +57,14 @@ fun StartUpPageCompose(
     }
     //隐私协议
     PrivacyPolicyConfirmationDialogCompose2(
-        onAgree = {
+        doneClick = {
             appViewModel.startPageCountDown()
-        }, onDisagree = {
+        }, onDisagreeClick = {
             exitProcess(0)
-        }, onPrivacyClick = {
+        }, onPrivacyPolicyClick = {
             webUrl.value = "https://www.appmaker.example/privacy.html"
             showWebView.value = true
-        }, onAgreementClick = {
+        }, onUserAgreementClick = {
             webUrl.value = "https://www.appmaker.example/agreement.html"
             showWebView.value = true
         })
@@ -96,7 +96,7 @@ private fun DialogFullScreenWebView(showWebView: MutableState<Boolean>, webUrl: 
             )
         ) {
             WebCompose2(
-                onBackClick = { showWebView.value = false }, webUrl = webUrl
+                onBackClick = { showWebView.value = false }, url = webUrl
             )
         }
     }

@@ -39,9 +39,9 @@ fun WebCompose2(onBackClick: () -> Unit, url: String) {
     val state = rememberWebViewState(url)
     Scaffold(
         topBar = {
-            RETopBarCompose(text = titleState.value) {
+            RETopBarCompose(title = titleState.value, onBackClick = {
                 onBackClick()
-            }
+            })
         }
     ) {
         Column(modifier = Modifier

@@ -306,7 +306,7 @@ fun RecentRecordAudioItem(
         }
         // Every item renders the dialog bound to the same shared state, so showing it affects all
         // items.
-        LoadingDialogCompose2(state = ivViewModel.loadingDialogState)
+        LoadingDialogCompose2(loadingDialogState = ivViewModel.loadingDialogState)
     }
 }
 

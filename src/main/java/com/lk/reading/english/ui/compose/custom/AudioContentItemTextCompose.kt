@@ -85,8 +85,8 @@ fun AudioContentItemTextCompose(
     }
 
     // Closing the word dialog clears the background highlight set on tap.
-    LaunchedEffect(wordDetailState.isShowDialog()) {
-        if (!wordDetailState.isShowDialog()) {
+    LaunchedEffect(wordDetailState.isShowDialog) {
+        if (!wordDetailState.isShowDialog) {
             highlightItem.value = null
         }
     }
@@ -144,5 +144,5 @@ fun AudioContentItemTextCompose(
     )
 
     DialogNotVipCompose(data = showNotVip)
-    DialogWordDetailCompose(state = wordDetailState)
+    DialogWordDetailCompose(wordDetailState = wordDetailState)
 }

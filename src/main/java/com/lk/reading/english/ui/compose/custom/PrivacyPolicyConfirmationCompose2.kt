@@ -136,10 +136,10 @@ fun PrivacyPolicyConfirmationDialogCompose2(
                                     horizontal = localScreenLrPadding.current + localScreenLrPadding.current
                                 ),
                             "不同意并退出", "同意",
-                            onDisagreeClick = {
+                            onRejectClick = {
                                 onDisagreeClick()
                             },
-                            onAgreeClick = {
+                            onConfirmClick = {
                                 scope.launch {
                                     // The write runs in the background. checkState is set
                                     // immediately below so the dialog closes without waiting for

@@ -71,11 +71,12 @@ fun AlbumListPage(
                     val item = albumList[i]
                     BookGridItemCompose(
                         isSelected = false,
-                        isAlbum = true,
-                        bookPicUrl = item.picUrl,
-                        bookName = item.albumName,
-                        expanded = true,
-                        onAddFavorClick = {
+                        isFolder = false,
+                        cover = item.picUrl,
+                        title = item.albumName,
+                        isCollectable = true,
+                        isDownloaded = true,
+                        onCollectClick = {
                             if (Constants.hasLogin) {
                                 // The tapped album's id is stored before the dialog opens, because
                                 // the confirm handler reads it later; a newer tap replaces it.
@@ -87,10 +88,8 @@ fun AlbumListPage(
                                 navController.navigateLoginRegister()
                             }
                         },
-                        onItemClick = {
-                            navigateBookList(
-                                navController, item.albumId, item.albumName
-                            )
+                        onClick = {
+                            navController.navigateBookList(item.albumId, item.albumName)
                         }
                     )
                 }
@@ -98,7 +97,7 @@ fun AlbumListPage(
         }
         DialogTitleDoubleBtnCompose(showDialog,
             "添加到“我的收藏夹”，请确定后，到“我的收藏夹”界面下拉进行刷新。",
-            onConfirm = {
+            onConfirmClick = {
                 showDialog.value = false
                 model.addAlbumToMyFavor(addAlbumId).observe(owner) {
                     // Only a true result shows a toast; false gives no feedback.

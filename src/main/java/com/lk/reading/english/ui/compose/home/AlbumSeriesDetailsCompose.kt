@@ -60,10 +60,10 @@ fun AlbumSeriesDetailsCompose(
 
     Scaffold(topBar = {
 
-        RETopBarCompose(title = seriesName) {
+        RETopBarCompose(title = seriesName, onBackClick = {
 
             navController.popBackStack()
-        }
+        })
     }) {
 
         LazyColumn(

@@ -173,7 +173,7 @@ fun BookListCompose(
         { book: Book ->
             bookListViewModel.getBookZipPathOrDownload(book)
                 .observe(lifecycleOwner) { pair ->
-                    if (pair.first.isNotBlank() && !book.isDownloaded().value && !book.isDownloading().value) {
+                    if (pair.first.isNotBlank() && !book.isDownloaded.value && !book.isDownloading.value) {
                         // A book is queued only when a path came back and it is neither downloaded
                         // nor downloading, so repeated taps do not queue it twice. Each call adds
                         // a new observer to the returned LiveData.
@@ -246,7 +246,7 @@ fun BookListCompose(
                 title = albumName,
                 onBackClick =
                 { navController.popBackStack() },
-                onRightContent =
+                actions =
                 {
                     val onSongListClick = remember(navController, albumName, albumId) {
                         {
@@ -267,7 +267,7 @@ fun BookListCompose(
 
         CustomPullRefreshBox(
             modifier = Modifier.padding(paddingValues),
-            isRefreshing = onRefreshing.value, onRefresh = { funcOnRefresh() },
+            refreshing = onRefreshing.value, onRefresh = { funcOnRefresh() },
         ) {
 
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -302,17 +302,17 @@ fun BookListCompose(
                         items(bookListViewModel.booksByAlbumIdFilter.size) {
                             val book = bookListViewModel.booksByAlbumIdFilter[it]
                             BookGridItemCompose(
-                                useViewModelEnterState = true,
-                                isLock = book.bookLock == 1,
-                                isPreviewNormalStyle = book.hasAudio == 0,
-                                picUrl = book.bookPicUrl,
-                                bookName = book.bookName,
+                                isLocked = book.bookLock == 1,
+                                isCollectable = true,
+                                noAudio = book.hasAudio == 0,
+                                cover = book.bookPicUrl,
+                                title = book.bookName,
                                 readNum = book.readNum,
-                                bottomDesc = book.bottomDesc ?: "",
-                                downloaded = book.isDownloaded().value,
-                                isDownloading = book.isDownloading().value,
-                                downloadProgress = book.downloadProgress.value.toFloat(),
-                                onItemClick = remember(bookListViewModel, it, book) {
+                                caption = book.bottomDesc ?: "",
+                                isDownloaded = book.isDownloaded.value,
+                                isDownloading = book.isDownloading.value,
+                                progress = book.downloadProgress.value.toFloat(),
+                                onClick = remember(bookListViewModel, it, book) {
                                     {
                                         val litBook =
                                             bookListViewModel.booksByAlbumIdFilter[it]
@@ -323,7 +323,7 @@ fun BookListCompose(
                                         } else {
                                             // Taps are ignored while another book is being opened
                                             // or while this one is still downloading.
-                                            if (!bookListViewModel.entering && !litBook.isDownloading()
+                                            if (!bookListViewModel.entering && !litBook.isDownloading
                                                     .value
                                             ) {
                                                 onBookItemAction(litBook, false)
@@ -331,24 +331,24 @@ fun BookListCompose(
                                         }
                                     }
                                 },
-                                onItemLongClick = remember(book) {
+                                onLongClick = remember(book) {
                                     {
                                         // A long press offers deletion only for books that are
                                         // already downloaded.
-                                        if (book.isDownloaded().value) {
+                                        if (book.isDownloaded.value) {
                                             onDeleteClick.value = true
                                             deleteBook.value = book
                                         }
                                     }
                                 },
-                                onItemSubClick = remember(bookListViewModel, it) {
+                                onDownloadClick = remember(bookListViewModel, it) {
                                     {
                                         val litBook =
                                             bookListViewModel.booksByAlbumIdFilter[it]
                                         onBookDownLoad.invoke(litBook)
                                     }
                                 },
-                                onHookClick = remember(
+                                onCollectClick = remember(
                                     coursePlayViewModel,
                                     albumId,
                                     book,
@@ -380,7 +380,7 @@ fun BookListCompose(
                                         }
                                     }
                                 },
-                                onReadClick = remember(
+                                onChildAdd = remember(
                                     coursePlayViewModel,
                                     recent3AfterViewModel,
                                     book
@@ -396,13 +396,13 @@ fun BookListCompose(
                                         }
                                     }
                                 },
-                                onPreviewClick = remember(bookListViewModel, it) {
+                                onChildPlay = remember(bookListViewModel, it) {
                                     {
                                         val litBook =
                                             bookListViewModel.booksByAlbumIdFilter[it]
                                         // Preview uses the same guard as opening, so it cannot
                                         // overlap a pending open or a running download.
-                                        if (!bookListViewModel.entering && !litBook.isDownloading().value) {
+                                        if (!bookListViewModel.entering && !litBook.isDownloading.value) {
                                             onBookItemAction(litBook, true)
                                         }
                                     }
@@ -787,9 +787,9 @@ fun BookListCompose(
 
         //  删除全部
         DialogTitleDoubleBtnCompose(
-            showDialog = onDeleteAllClick,
+            isShowDialog = onDeleteAllClick,
             title = "一键清理列表中的所有已下载资源？",
-            onConfirm = {
+            onConfirmClick = {
                 bookListViewModel.deleteLocalBookZip(bookListViewModel.getCurrentListIds())
                     .observe(lifecycleOwner) { success ->
                         if (success) {
@@ -802,8 +802,8 @@ fun BookListCompose(
 
         //  删除单本
         DialogTitleDoubleBtnCompose(
-            showDialog = onDeleteClick,
-            onConfirm = {
+            isShowDialog = onDeleteClick,
+            onConfirmClick = {
                 val book = deleteBook.value
                 if (book != null) {
                     // Only the chosen book's files are deleted. On success its flag is cleared in
@@ -811,7 +811,7 @@ fun BookListCompose(
                     bookListViewModel.deleteLocalBookZip(listOf(book.bookId))
                         .observe(lifecycleOwner) { success ->
                             if (success) {
-                                deleteBook.value?.isDownloaded()?.value = false
+                                deleteBook.value?.isDownloaded?.value = false
                             }
                         }
                 }
@@ -822,19 +822,19 @@ fun BookListCompose(
                 // Every book in the filtered list that is neither downloaded nor downloading is
                 // queued. Books already in progress are skipped, so they are not queued twice.
                 bookListViewModel.booksByAlbumIdFilter.forEach { book ->
-                    if (!book.isDownloaded().value && !book.isDownloading().value) {
+                    if (!book.isDownloaded.value && !book.isDownloading.value) {
                         bookListViewModel.addDownloadBookServiceQueue(context, book)
                     }
                 }
             }
         }
 
-        DownloadProgressCompose(downloadProgressState = bookListViewModel.downLoadProgressState)
+        DownloadProgressCompose(downLoadProgressState = bookListViewModel.downLoadProgressState)
 
         DialogTitleDoubleBtnCompose(
-            showDialog = showVipDialog,
+            isShowDialog = showVipDialog,
             title = "成为VIP，畅读50000+绘本",
-            onConfirm = { navController.navigateMemberBenefits() })
+            onConfirmClick = { navController.navigateMemberBenefits() })
 
         // The local reminder shown when opening a book returns code "99". It is separate from the
         // course view model's reminder above.

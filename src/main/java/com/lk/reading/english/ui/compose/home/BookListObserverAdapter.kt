@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class BookListObserverAdapter(private val function: (t: Any?) -> Unit):
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
@@ -19,12 +19,12 @@ internal class BookListObserverAdapter(private val function: (t: Any?) -> Unit):
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -191,11 +191,11 @@ fun BookListSearchCompose(
     Scaffold(
         topBar = {
             TopSearchCompose(
-                controller = navController,
-                hasIcon = true,
-                isAllWhite = true,
-                key = searchText,
-                onValueChange = {
+                navController = navController,
+                showBackButton = true,
+                enableInput = true,
+                searchText = searchText,
+                onTextChange = {
                     searchText = it
                     bookListViewModel.searchBookList.clear()
                     bookListViewModel.searchSeriesList.clear()
@@ -351,9 +351,9 @@ fun BookListSearchCompose(
         // selectedAlbumTitle holds the albumId passed from onAddClick. Confirming closes the
         // dialog before the request starts.
         DialogTitleDoubleBtnCompose(
-            showDialog = showAddDialog,
+            isShowDialog = showAddDialog,
             title = dialogTitle,
-            onConfirm = {
+            onConfirmClick = {
                 showAddDialog.value = false
                 val source = 0
                 bookListViewModel.addOrDelHomeHotAlbumToMyProduct(

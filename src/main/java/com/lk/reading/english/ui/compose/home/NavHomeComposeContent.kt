@@ -91,7 +91,7 @@ fun NavHomeComposeContent(
         isShowDeleteBookListDialog,
         "\u5220\u9664\u4e13\u8f91\u4e0d\u4f1a\u6e05\u9664\u8be5\u4e13\u8f91\u9605\u8bfb\u6570\u636e\u548c\u914d\u97f3\u6570\u636e\uff0c\u786e\u5b9a\u5220\u9664\u5417\uff1f",
         14.sp,
-        {
+        onConfirmClick = {
             // The album id and visibility flag are passed as states, not values, so deletion uses
             // the id set when the dialog was opened.
             deleteBookList(

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import com.lk.reading.english.data.ListenZipInfoData
 import com.lk.reading.english.ui.compose.WordDetailState
 import com.lk.reading.english.ui.compose.custom.AudioContentItemTextCompose
-import com.lk.reading.english.ui.theme.getTextMainColor
+import com.lk.reading.english.ui.theme.textMainColor
 import com.lk.reading.english.ui.theme.localScreenLrPadding
 import com.lk.reading.english.viewmodel.ListenViewModel
 
@@ -33,24 +33,23 @@ internal class LazyListContent(
                         .fillMaxWidth()
                         .weight(1f)
                 }.padding(localScreenLrPadding.current),
-                content = item.content,
-                textStyle = TextStyle(
+                value = item.content,
+                style = TextStyle(
                     // Highlight the line whose time range contains the current playback position
                     color = if (item.sMs.toLong() <= listenViewModel.currentTimestamp && listenViewModel.currentTimestamp <= item.eMs.toLong()) {
                         // Both bounds are inclusive, so a timestamp equal to one line's eMs and
                         // the next line's sMs highlights both lines.
                         MaterialTheme.colors.primary
                     } else {
-                        MaterialTheme.colors.getTextMainColor()
+                        MaterialTheme.colors.textMainColor
                     },
                     fontSize = 20.sp,
                     lineHeight = 35.sp
                 )
             ) { word ->
-                wordDetailState.word = word
-                // The word is set before the dialog is shown, so the dialog opens on the tapped
-                // word.
-                wordDetailState.showDialog = true
+                // The word is set together with showing the dialog, so the dialog opens on the
+                // tapped word.
+                wordDetailState.showDialog(word, "")
             }
         }
     }

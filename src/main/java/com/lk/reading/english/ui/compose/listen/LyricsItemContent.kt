@@ -69,9 +69,9 @@ class LyricsItemContent(
 
         AudioContentItemTextCompose(
             modifier = itemModifier,
-            content = item.content,
-            textStyle = textStyle,
-            onWordLookup = onWordLookup,
+            value = item.content,
+            style = textStyle,
+            onClickWordCallback = onWordLookup,
         )
     }
 }

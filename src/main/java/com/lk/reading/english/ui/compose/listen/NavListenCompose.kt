@@ -77,12 +77,12 @@ fun NavListenCompose(
         sheetContent = {
             ListenListFilterContent(model.filterAllKeysStr.split("|").map {
                 FilterData(it)
-            }, searchAction = { querySongListKeys ->
+            }, filterCallback = { querySongListKeys ->
                 model.querySongListKeys = querySongListKeys
                 songListPager.refresh()
                 scope.launch { state.hide() }
 
-            }, clearAction = {
+            }, onClose = {
                 scope.launch { state.hide() }
             })
         },
@@ -108,7 +108,7 @@ fun NavListenCompose(
             }
             CustomPullRefreshBox(
                 modifier = modifier,
-                isRefreshing = isRefreshing.value,
+                refreshing = isRefreshing.value,
                 onRefresh = {
                     isRefreshing.value = true
                     songListPager.refresh()

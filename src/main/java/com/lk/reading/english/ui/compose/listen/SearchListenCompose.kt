@@ -30,7 +30,7 @@ fun SearchListenCompose(navController: NavController, model: ListenViewModel = h
     // collects from that pager.
     val derivedState = derivedStateOf {
         model.searchSongListBySongIdPager(
-            songName = assemblyValue.value
+            keyword = assemblyValue.value
         )
     }
     val collectAsLazyPagingItems = derivedState.value.collectAsLazyPagingItems()
@@ -38,7 +38,7 @@ fun SearchListenCompose(navController: NavController, model: ListenViewModel = h
         topBar = {
             RETopBarCompose(
                 title = ScreenRouter.SearchListen.title,
-                backEvent = {
+                onBackClick = {
                     navController.popBackStack()
                 }
             )
@@ -51,7 +51,7 @@ fun SearchListenCompose(navController: NavController, model: ListenViewModel = h
                 horizontalAlignment = Alignment.Start
             ) {
                 // Every keystroke overwrites the query, which triggers a new search.
-                EduAListenSearchTopCompose("请输入故事名称", assemblyValue.value, inputEvent = {
+                EduAListenSearchTopCompose("请输入故事名称", assemblyValue.value, onChange = {
                     assemblyValue.value = it
                 })
                 LazyColumn(

@@ -15,7 +15,7 @@ class SendSongListCommandAction(
         // is requested.
         listenViewModel.sendCommand(
             command = "ListenSongDataArrayList",
-            args = bundleOf(
+            params = bundleOf(
                 "ListenSongDataArrayList" to listenSongDataList,
                 "ListenSongDataArrayListPlayPosition" to listenSongDataPosition
             ),

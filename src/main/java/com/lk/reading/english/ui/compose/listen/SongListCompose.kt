@@ -118,7 +118,7 @@ fun SongListCompose(
             topBar = {
                 RETopBarCompose(
                     title = title,
-                    onClickBack = { back?.onBackPressedDispatcher?.onBackPressed() },
+                    onBackClick = { back?.onBackPressedDispatcher?.onBackPressed() },
                     actions = {
                         TextButton(
                             onClick = { openDownloadDialog.value = true },
@@ -131,9 +131,9 @@ fun SongListCompose(
             }
         ) { paddingValues ->
             DialogTitleDoubleBtnCompose(
-                openDialog = openDownloadDialog,
+                isShowDialog = openDownloadDialog,
                 title = "一键清理列表中的所有已下载资源？",
-                onConfirm = {
+                onConfirmClick = {
                     model.cleanDownloadedEaTrainingZip(model.songListByAlbumIdListState.map { it.audioId })
                 }
             )

@@ -75,7 +75,7 @@ fun NavGraphBuilder.navHostHomeCompose(
             null
         } ?: emptyList()
         val title = entry.arguments?.getString("title") ?: ""
-        AlbumListPage(navController = navController, list = list, title = title)
+        AlbumListPage(navController = navController, albumList = list, title = title)
     }
     composable(
         route = ScreenRouter.IntelligentVoiceEvaluation.route +

@@ -118,10 +118,10 @@ fun NavGraphBuilder.navHostListenCompose(navController: NavController) {
         listenSongData?.let { sourceNewsData ->
             ListenDetailsCompose(
                 navController = navController,
-                isSearchIn = isSearchIn,
+                isSingle = isSearchIn,
                 listenSongData = sourceNewsData,
                 listenSongDataList = listenSongDataList,
-                listenSongDataPosition = listenSongDataPosition
+                position = listenSongDataPosition
             )
         }
     }

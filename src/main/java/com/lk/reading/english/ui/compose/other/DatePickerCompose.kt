@@ -147,7 +147,7 @@ private fun DateWheel(
             ColumnPicker(
                 modifier = Modifier.weight(1f),
                 range = 1920..2060,
-                format = { "$it" + "年" },
+                formatter = { "$it" + "年" },
                 value = year,
                 onValueChange = { onChange(0, it) }
             )
@@ -155,7 +155,7 @@ private fun DateWheel(
             ColumnPicker(
                 modifier = Modifier.weight(1f),
                 range = 1..12,
-                format = {
+                formatter = {
                     "$it" + "月" },
                 value = month,
                 onValueChange = { onChange(1, it) }
@@ -173,7 +173,7 @@ private fun DateWheel(
                 modifier = Modifier
                     .weight(1f),
                 range = 1..lastDay,
-                format = { "$it" + "日" },
+                formatter = { "$it" + "日" },
                 value = anyDay.value ,
                 onValueChange = { onChange(2, it) }
             )

@@ -51,7 +51,7 @@ fun RecentCollectPage(
                     book.bookId = data.bookId
                     book.albumId = data.albumId
                     // Ignore taps while another book is being opened or this one is still downloading
-                    if(!bookListViewModel.entering && !book.isDownloading().value!!) {
+                    if(!bookListViewModel.entering && !book.isDownloading.value) {
                         // Set before the download starts so a second tap cannot start another
                         // download or navigation while the first is pending.
                         bookListViewModel.entering = true

@@ -78,7 +78,7 @@ fun RecentDownloadTodayPage(
                         book.bookId = recentDownloadToday.bookId
                         book.albumId = recentDownloadToday.albumId
                         // Ignore taps while another book is being opened or this one is still downloading
-                        if (bookListViewModel.entering || book.isDownloading().value) {
+                        if (bookListViewModel.entering || book.isDownloading.value) {
                             return@DownloadTodayItem
                         }
                         bookListViewModel.entering = true
@@ -94,16 +94,16 @@ fun RecentDownloadTodayPage(
                                     // hasAudio is passed as 0 when the stored text is not a
                                     // number.
                                     navController.navigateCoursePlay(
-                                        bookFile = pair.first,
+                                        zipPath = pair.first,
                                         albumId = recentDownloadToday.albumId,
                                         bookId = recentDownloadToday.bookId,
-                                        remotePath = pair.second,
+                                        password = pair.second,
                                         bookName = recentDownloadToday.bookName,
                                         hasAudio = recentDownloadToday.hasAudio.toIntOrNull() ?: 0,
-                                        recentReadList = viewModel.recentReadListState.map { d ->
+                                        allBookList = viewModel.recentReadListState.map { d ->
                                             Book().also {
-                                                it.bookId = recentDownloadToday.bookId
-                                                it.albumId = recentDownloadToday.albumId
+                                                it.bookId = d.bookId
+                                                it.albumId = d.albumId
                                             }
                                         },
                                     )
@@ -123,7 +123,7 @@ fun RecentDownloadTodayPage(
             }
         }
 
-        LoadingDialogCompose2(state = loadingDialogState)
+        LoadingDialogCompose2(loadingDialogState = loadingDialogState)
 
     }
 

@@ -101,7 +101,7 @@ fun RecentEarGrindingListPage(
     ) {
         //框架
         Scaffold(topBar = {
-            RETopBarCompose(title = ScreenRouter.RecentEarGrindingListPage.title, onClick = {
+            RETopBarCompose(title = ScreenRouter.RecentEarGrindingListPage.title, onBackClick = {
                 onBackPressedDispatcherOwner?.onBackPressedDispatcher?.onBackPressed()
             })
         }) {
@@ -155,7 +155,7 @@ fun RecentEarGrindingListPage(
                     }
                 }
                 //音乐基础播放控制条
-                PlayProgressCompose(Modifier, mState = mState, mListenViewModel = listenViewModel)
+                PlayProgressCompose(Modifier, sheetState = mState, model = listenViewModel)
             }
         }
     }

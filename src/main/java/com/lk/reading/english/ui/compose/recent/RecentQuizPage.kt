@@ -44,9 +44,9 @@ fun RecentQuizPage(
                 items(lazyPagingItems.itemCount) {
                     // Null while a paged item is still a placeholder; nothing is drawn for it.
                     lazyPagingItems[it]?.let {
-                        RecentQuizItem(it, false, onClick = {
+                        RecentQuizItem(it, false, onDetailClick = {
                             navController.navigateRecentQuizRecordDetailsPage(it.id, it.quizTime)
-                        }) {
+                        }, onOriginalClick = {
                             // Only bookId and albumId are set on this Book.
                             val book = Book().apply {
                                 this.bookId = it.bookId
@@ -54,7 +54,7 @@ fun RecentQuizPage(
                             }
                             // The entering flag blocks a second tap from starting another load
                             // while one is pending, and a book already downloading is skipped too.
-                            if (!bookListViewModel.entering && !book.isDownloading().value) {
+                            if (!bookListViewModel.entering && !book.isDownloading.value) {
                                 bookListViewModel.entering = true
                                 progressDialogState.showLoading()
                                 // The observer is tied to the current lifecycle owner, so results
@@ -80,7 +80,7 @@ fun RecentQuizPage(
                                     bookListViewModel.entering = false
                                 })
                             }
-                        }
+                        })
                     }
                 }
 

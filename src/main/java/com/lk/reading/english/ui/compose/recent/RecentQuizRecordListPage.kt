@@ -23,7 +23,7 @@ fun RecentQuizRecordListPage(
     model: Recent3AfterViewModel = hiltViewModel()
 ) {
     Scaffold(
-        topBar = { RETopBarCompose(bookName) { navController.popBackStack() } }
+        topBar = { RETopBarCompose(bookName, { navController.popBackStack() }) }
     ) { padding ->
         model.recentQuizRecordBookId = bookId
         // Collected after the model is given the book id; both calls run again on each
@@ -41,8 +41,8 @@ fun RecentQuizRecordListPage(
                     data[index]?.let {
                         // Tapping a record opens its details by id and quizTime.
                         RecentQuizItem(
-                            currentItem = it,
-                            recentQuizRecordPage = true, onItemClick = {
+                            data = it,
+                            detailOnly = true, onCompactDetailClick = {
                                 navController.navigateRecentQuizRecordDetailsPage(
                                     it.id,
                                     it.quizTime

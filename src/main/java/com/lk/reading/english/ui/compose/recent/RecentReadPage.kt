@@ -41,8 +41,8 @@ fun RecentReadPage(
                 items(viewModel.recentReadListState) { recentReadBookData ->
                     RecentReadItem(
                         recentReadBookData = recentReadBookData,
-                        collectable = true,
-                        onCollectClick = {
+                        showAdd = true,
+                        onAddClick = {
                             recent3AfterViewModel.opMyEarBook(1, recentReadBookData.bookId)
                         },
                     ) {
@@ -53,7 +53,7 @@ fun RecentReadPage(
                         // A tap is ignored while an earlier one is still loading or while this
                         // book is already downloading, so one item never starts two loads or
                         // navigations.
-                        if (bookListViewModel.entering || book.isDownloading().value == true) return@RecentReadItem
+                        if (bookListViewModel.entering || book.isDownloading.value == true) return@RecentReadItem
                         // The flag is set before the async request and stays set until the
                         // observer gets a result.
                         bookListViewModel.entering = true

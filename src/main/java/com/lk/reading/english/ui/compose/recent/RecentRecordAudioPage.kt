@@ -37,7 +37,7 @@ fun RecentRecordAudioPage(
             val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
             RETopBarCompose(
                 title = title,
-                onBack = onBack
+                onBackClick = onBack
             )
         },
         content = { paddingValues ->
