@@ -7,7 +7,7 @@ import com.lk.reading.english.data.Album
  * throws.
  */
 internal class ItemBookGridHotResContentTypeAt(private val contentType: (item: Any?) -> Any?, private val albums:  List<Album>) :
-    (index: Int) -> Any? {
+    (Int) -> Any? {
     override operator fun invoke(index: Int): Any? {
         return contentType.invoke(albums[index])
     }

@@ -23,14 +23,10 @@ internal class ItemBookGridHotResItemContent(
         // The index must be within albums, or this throws. itemScope is not read.
         val item = albums[index]
 
-        // The sales number is hidden, and the title and name are shown.
         BookGridItemCompose(
             modifier = Modifier.width(130.dp).padding(start = 0.dp),
-            showSalesNumber = false,
-            coverUrl = item.picUrl,
+            cover = item.picUrl,
             title = item.albumName,
-            showTitle = true,
-            showName = true,
             onClick = ItemBookGridHotResNavigate(navController, item),
             onLongClick = ItemBookGridHotResEmpty
         )

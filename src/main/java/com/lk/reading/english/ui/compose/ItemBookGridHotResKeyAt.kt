@@ -6,7 +6,7 @@ import com.lk.reading.english.data.Album
  * Maps a list index to the key of the album at that index. An index outside albums throws.
  */
 internal class ItemBookGridHotResKeyAt(private val key: (item: Any?) -> Any?, private val albums: List<Album>) :
-    (index: Int) -> Any? {
+    (Int) -> Any? {
     override operator fun invoke(index: Int): Any? {
         return key.invoke(albums[index])
     }

@@ -11,6 +11,6 @@ internal suspend fun queueAlbumBooksForDownload(bookListViewModel: BookListViewM
     // Each book waits 500 ms first, so ten books take at least five seconds.
     for (book in bookListViewModel.booksByAlbumIdFilter) {
         delay(500)
-        bookListViewModel.addDownloadBookServiceQueue(context, book)
+        bookListViewModel.addDownloadBookServiceQueue(context ?: return, book)
     }
 }
