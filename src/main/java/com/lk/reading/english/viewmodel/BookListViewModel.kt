@@ -559,7 +559,7 @@ class BookListViewModel @Inject constructor (
             progress.addProgressListener(resultData.bookUrl, BookDownloadProgressListener(book, this@BookListViewModel))
             val (success, onlyDownloaded, pathOrMsg) = bookListRepository.getBookZipPathOrDownload(resultData, justDownload)
             // The dialog is hidden whether the download succeeded or not.
-            downLoadProgressState.showDialog = false
+            downLoadProgressState.isShowDialog = false
             if (!success)
                 ToastCommon.showCenterToast(pathOrMsg)
             // A path and password are emitted only for a successful new download. A failure or an

@@ -29,7 +29,7 @@ fun rememberDownLoadProgressState(init: Boolean): DownLoadProgressState {
     // not reopen or close the dialog.
     return remember {
         DownLoadProgressState().apply {
-            this.showDialog = init
+            this.isShowDialog = init
         }
     }
 }
@@ -46,7 +46,7 @@ fun DownloadProgressCompose(
     onDismissClicked: () -> Unit = {}
 ) {
 
-    if (downLoadProgressState.showDialog) {
+    if (downLoadProgressState.isShowDialog) {
         // The dialog can only be closed through the button.
         Dialog(onDismissRequest = {
 
@@ -78,7 +78,7 @@ fun DownloadProgressCompose(
                     // sees showDialog as false.
                     Button(
                         onClick = {
-                            downLoadProgressState.showDialog = false
+                            downLoadProgressState.isShowDialog = false
                             onDismissClicked()
                         },
                         modifier = Modifier.width(90.dp),

@@ -16,14 +16,14 @@ internal class DeleteAlbumAndRefresh(
 ) {
 
     fun deleteAlbumAndRefresh() {
-        loadingDialogState.showDialog = true
+        loadingDialogState.isShowDialog = true
         loadingDialogState.text = "移出..."
         // The observer follows owner's lifecycle, and every call adds one. The loader hides on any
         // result, but only success closes the dialog and reloads albums. Failure leaves the dialog
         // open.
         bookListViewModel.deleteAlbum(deleteAlbumIdState.value)
             .observe(owner) { b: Boolean ->
-                loadingDialogState.showDialog = false
+                loadingDialogState.isShowDialog = false
                 if (b) {
                     isShowDeleteBookListDialog.element.value = false
                     bookListViewModel.queryAlbums()

@@ -19,13 +19,13 @@ internal fun DeleteBookListCallback(
     // The album id is read when the callback runs, not when it is built.
     return {
         coroutineScope.launch {
-            loadingDialogState.showDialog = true
+            loadingDialogState.isShowDialog = true
             loadingDialogState.text = "删除中..."
             val handleData =
                 bookListViewModel.deleteAlbum(deleteBookListDialogAlbumId.value)
             handleData
                 .observe(owner) {
-                    loadingDialogState.showDialog = false
+                    loadingDialogState.isShowDialog = false
                     if (it) {
                         isShowDeleteBookListDialog.element.value = false
                         bookListViewModel.queryAlbums()
