@@ -53,6 +53,7 @@ import com.lk.reading.english.extension.activity
 import com.lk.reading.english.ui.compose.PlayProgressCompose
 import com.lk.reading.english.ui.compose.RETopBarCompose
 import com.lk.reading.english.ui.compose.home.DialogTitleDoubleBtnCompose
+import com.lk.reading.english.ui.compose.navigation.navigateListenDetails
 import com.lk.reading.english.ui.compose.recent.SheetEarGrindingCountdownSetting
 import com.lk.reading.english.viewmodel.ListenViewModel
 import kotlinx.coroutines.launch
@@ -179,12 +180,8 @@ fun SongListCompose(
                                                             }
                                                         )
                                                     }
-                                                // launchSingleTop stops repeated taps from stacking
-                                                // copies of the player destination on the back
-                                                // stack.
-                                                navController.navigate("listenKyBottomNav") {
-                                                    launchSingleTop = true
-                                                }
+                                                // The player page of the graph shows the song with its list.
+                                                navController.navigateListenDetails(item, model.songListByAlbumIdListState, index)
                                             }
                                             else -> {}
                                         }
