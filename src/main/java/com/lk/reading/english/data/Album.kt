@@ -20,5 +20,7 @@ class Album(
     var picUrl: String = "",
 
     @SerializedName("remark")
-    var remark: String = ""
+    var remark: String = "",
+    // 系列合成的专辑（BookListViewModel.composeHomeData）所含的专辑
+    var albumList: MutableList<Album> = mutableListOf()
 ) : Parcelable

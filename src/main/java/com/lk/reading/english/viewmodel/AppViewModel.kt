@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.gq.basic.basis.BasicViewModel
 import com.lk.reading.english.data.ResultData
+import com.lk.reading.english.ui.compose.countDownSecond
 import com.lk.reading.english.viewmodel.repository.AppRepository
 import java.io.File
 import javax.inject.Inject
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class AppViewModel @Inject constructor(
@@ -59,8 +60,18 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /**
+     * 启动页倒计时：每秒减一，到 0 时启动页的进度圈淡出
+     */
+    private suspend fun pageCountDown() {
+        while (countDownSecond.value > 0) {
+            delay(1000)
+            countDownSecond.value -= 1
+        }
+    }
+
     fun checkUpdate(): LiveData<ResultData> {
-        val liveData = getMutableLiveData()
+        val liveData = getMutableLiveData<ResultData>()
         viewModelScope.launch {
             val result = appRepository.checkUpdate()
             // On failure the LiveData is left without a value, so observers receive nothing.

@@ -126,7 +126,7 @@ class BookListViewModel @Inject constructor (
             downloadBookBinder = service as DownloadBookService.MyBinder
             Timber.i("name:$name----service:$service")
             // Progress callbacks are attached only once the connection exists.
-            downloadBookBinder?.service?.setProgressCallback(ServiceProgressCallback(this@BookListViewModel))
+            downloadBookBinder?.getService()?.progressCallback = ServiceProgressCallback(this@BookListViewModel)
         }
 
         /**
@@ -482,7 +482,7 @@ class BookListViewModel @Inject constructor (
      */
     fun searchBookListByKey(keyword: String, refresh: Boolean = false, judgeHasData: Boolean = false) {
         viewModelScope.launch {
-            searchBookListByKeyJob(judgeHasData, this@BookListViewModel, keyword, refresh)
+            searchBookListByKey(judgeHasData, keyword, refresh)
         }
     }
 
@@ -491,7 +491,7 @@ class BookListViewModel @Inject constructor (
      */
     fun searchSeriesListByKey(keyword: String, refresh: Boolean = false) {
         viewModelScope.launch {
-            searchSeriesListByKeyJob(refresh, this@BookListViewModel, keyword)
+            searchSeriesListByKey(refresh, keyword)
         }
     }
 
@@ -564,7 +564,7 @@ class BookListViewModel @Inject constructor (
                 ToastCommon.showCenterToast(pathOrMsg)
             // A path and password are emitted only for a successful new download. A failure or an
             // already-present file yields "" to "".
-            resultLiveData.value = if (success && !onlyDownloaded) pathOrMsg to resultData.dwp else "" to ""
+            resultLiveData.value = if (success && !onlyDownloaded) pathOrMsg to resultData.getDwp() else "" to ""
 
         }
 
@@ -606,7 +606,7 @@ class BookListViewModel @Inject constructor (
         this.bookList = bookList
         // Does nothing until the service is connected. Books in the current list whose ids are
         // queued in the service are marked as downloading; the flag is never reset here.
-        downloadBookBinder?.service?.toBeDownloaded?.forEach {
+        downloadBookBinder?.getService()?.getToBeDownloaded()?.forEach {
             // 对比书单 和 下载书单 将下载中状态显示 在图标上
             this.bookList?.filter { bookR -> bookR?.bookId == it.bookId }?.map { finalRes ->
                 finalRes.isDownloading?.value = true

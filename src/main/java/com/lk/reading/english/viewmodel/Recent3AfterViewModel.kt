@@ -122,7 +122,7 @@ class Recent3AfterViewModel @Inject constructor(
         val opMyEarBook = getMutableLiveData<Pair<Int, Boolean>>()
         viewModelScope.launch {
             val result = repository.opMyEarBook(opType, bookId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 if (opType == 1) ToastCommon.showCenterToast("已添加到“最近-我的磨耳朵清单“")
                 else ToastCommon.showCenterToast("已从“最近-我的磨耳朵清单”移除”")
                 opMyEarBook.postValue(Pair(opType, true))
@@ -141,7 +141,7 @@ class Recent3AfterViewModel @Inject constructor(
         val queryBookPrintUrl = getMutableLiveData<Pair<Boolean, PdfUrlResultData>>()
         viewModelScope.launch {
             val result = repository.queryBookPrintUrl(albumId, bookId)
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 ToastCommon.showCenterToast(result.msg)
                 queryBookPrintUrl.postValue(Pair(false, result))
                 return@launch

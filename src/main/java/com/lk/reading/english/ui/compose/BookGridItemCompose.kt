@@ -465,7 +465,7 @@ fun ItemBookGridHotRes(
         }
         // Confirming the dialog adds the chosen album to "my products"
         DialogTitleDoubleBtnCompose(
-            isShow = isShowDialog,
+            isShowDialog = isShowDialog,
             title = msg.value
         ) {
             // Closes the dialog before the request, so it hides whether or not the add succeeds.

@@ -103,7 +103,7 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
         // switchPlayOrPause flips the state rather than setting it.
         DisposableEffect(true) {
             //暂停播放
-            if (coursePlayViewModel.coursePlayer.isPlaying()) {
+            if (coursePlayViewModel.coursePlayer.isPlaying) {
                 isPlayingBefore = true
                 coursePlayViewModel.coursePlayer.switchPlayOrPause()
             }

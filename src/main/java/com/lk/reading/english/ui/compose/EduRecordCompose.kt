@@ -73,13 +73,13 @@ fun EduRecordCompose(
 ) {
     // The pager parameters are pushed into the model on every recomposition, before the pagers are
     // collected, so each pager loads for the current userId and date.
-    model.setPagerParamsAccount(userId)
+    model.pagerParamsAccount = userId
     // The overview pager is collected only when date is empty, and the details pager only when
     // date is not blank, so at most one of them is non-null.
     val eduRecordListPagerState =
         if (date.isEmpty()) model.eduRecordListPager.collectAsLazyPagingItems() else null
-    model.setEduRecordDetailsUserId(userId)
-    model.setEduRecordDetailsDate(date)
+    model.eduRecordDetailsUserId = userId
+    model.eduRecordDetailsDate = date
     val eduRecordDetailsPagerState =
         if (date.isBlank()) null else model.eduRecordDetailsPager.collectAsLazyPagingItems()
     val detailsState = remember { mutableStateOf<EduRecordDetail?>(null) }
@@ -119,9 +119,9 @@ fun EduRecordCompose(
                             key = { paging[it]?.pagerKey ?: it }
                         ) { index ->
                             paging[index]?.let { data ->
-                                if (data.isHeader1()) {
+                                if (data.isHeader1) {
                                     ERTopInfoCompose(date, model.eduReocrdDataState)
-                                } else if (data.isHeader2()) {
+                                } else if (data.isHeader2) {
                                     // The same label choice appears in the details branch, so both
                                     // levels get matching titles for their columns.
                                     ERItemCompose(
@@ -157,9 +157,9 @@ fun EduRecordCompose(
                             count = paging.itemCount,
                         ) { index ->
                             paging[index]?.let { data ->
-                                if (data.isHeader1()) {
+                                if (data.isHeader1) {
                                     ERTopInfoCompose(date, model.eduReocrdDataState)
-                                } else if (data.isHeader2()) {
+                                } else if (data.isHeader2) {
                                     ERItemCompose(
                                         if (date != "") "时间" else "日期", "阅读", "单词",
                                         "学习时长", if (date != "") "书名" else "录音", date == ""
@@ -226,11 +226,11 @@ fun EduRecordCompose(
         }
     }
     // Declared after the Scaffold so the loading dialog is composed on top of the screen content.
-    LoadingDialogCompose(dialogState = model.loadingDialogState)
+    LoadingDialogCompose(loadingDialogState = model.loadingDialogState)
 }
 
 @Composable
-private fun ERTopInfoCompose(
+internal fun ERTopInfoCompose(
     date: String,
     data: EduRecordData?
 ) {
@@ -311,7 +311,7 @@ private fun ERTopInfoCompose(
 }
 
 @Composable
-private fun ERItemCompose(
+internal fun ERItemCompose(
     field1: String,
     field2: String,
     field3: String,

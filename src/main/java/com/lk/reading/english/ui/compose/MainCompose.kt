@@ -139,7 +139,7 @@ fun MainCompose(
     ) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding))
         AnimHostNavCompose(navHostController = navHostController)
-        CheckUpdateAppCompose(state = updateState)
+        CheckUpdateAppCompose(checkUpdateState = updateState)
     }
 
     StartUpPageCompose(navHostController)
@@ -173,7 +173,7 @@ fun MainCompose(
                 updateState.updateIllustrate = "修复部分bug"
                 updateState.downloadUrl =
                     "https://cos.appmeta.cn/ce704f0f313f52476fa98fffdee8d5ea085e34d9.apk?sign=YOUR_SIGN&t=1681264567"
-                updateState.showDialog = true
+                updateState.isShowDialog = true
             }
         })
         coroutineScope.launch { loadHasLoginState() }

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -161,8 +162,8 @@ fun RecentRecordAudioItem(
                                     // A fresh play starts only when the shared player is neither
                                     // playing nor prepared; otherwise the tap toggles whatever the
                                     // player currently holds.
-                                    if (!ivViewModel.recordPlayer.isPlayingByMp() && !ivViewModel.recordPlayer.isPreparedByMp()) {
-                                        ivViewModel.recordPlayer.playBySysMediaPlayer(url = data.segRecordUrl)
+                                    if (!ivViewModel.recordPlayer.isPlayingByMp && !ivViewModel.recordPlayer.isPreparedByMp) {
+                                        ivViewModel.recordPlayer.playBySysMediaPlayer(dataSource = data.segRecordUrl)
                                     } else {
                                         ivViewModel.recordPlayer.switchPlayOrPauseBySysMediaPlayer()
                                     }
@@ -171,7 +172,7 @@ fun RecentRecordAudioItem(
                         ) {
                             // The animated icon shows only on the item that is both the op record
                             // and currently playing; every other item shows the static icon.
-                            if (ivViewModel.recordPlayer.isPlayingByMp() && ivViewModel.recentRecordAudioOpData == data) {
+                            if (ivViewModel.recordPlayer.isPlayingByMp && ivViewModel.recentRecordAudioOpData == data) {
                                 AsyncImage(
                                     modifier = Modifier.size(24.dp),
                                     model = ImageRequest.Builder(LocalContext.current)

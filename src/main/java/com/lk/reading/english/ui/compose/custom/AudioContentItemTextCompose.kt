@@ -31,7 +31,7 @@ fun AudioContentItemTextCompose(
 ) {
     val htmlTagText = Regex("<[a-zA-Z]+.*?>([\\s\\S]*?)</[a-zA-Z]*?>")
     val matchSTE = htmlTagText.findAll(value, 0)
-        .map { it.matchBetweenHtmlLabelContent() }
+        .flatMap { it.value.matchBetweenHtmlLabelContent() }
         .toList()
     // All offsets below index into this tag-free text, which is also what gets drawn, so the
     // styles and tap offsets line up.

@@ -145,7 +145,7 @@ fun BookListCompose(
         // blocked. Any open description or filter panel is also collapsed.
         scope.launch {
             bookListViewModel.entering = false
-            bookListViewModel.bookListFilterState.expendType = BookListFilterExpendType.None
+            bookListViewModel.bookListFilterState.expendClose()
         }
 
         onDispose {}
@@ -437,9 +437,7 @@ fun BookListCompose(
                                             // expendType holds a single value, so opening the
                                             // description closes the filter panel.
                                             scope.launch {
-                                                val filterState = bookListViewModel.bookListFilterState
-                                                filterState.expendType =
-                                                    if (filterState.expendType == BookListFilterExpendType.TextDescription) BookListFilterExpendType.None else BookListFilterExpendType.TextDescription
+                                                bookListViewModel.bookListFilterState.expendTextDescription()
                                             }
                                         }
                                     },
@@ -485,9 +483,7 @@ fun BookListCompose(
                                         // between the filter panel and nothing.
                                         detectTapGestures {
                                             scope.launch {
-                                                val filterState = bookListViewModel.bookListFilterState
-                                                filterState.expendType =
-                                                    if (filterState.expendType == BookListFilterExpendType.Filter) BookListFilterExpendType.None else BookListFilterExpendType.Filter
+                                                bookListViewModel.bookListFilterState.expendFilter()
                                             }
                                         }
                                     },
@@ -567,8 +563,7 @@ fun BookListCompose(
                                             // Tapping the dimmed area outside the panel collapses
                                             // it.
                                             scope.launch {
-                                                bookListViewModel.bookListFilterState.expendType =
-                                                    BookListFilterExpendType.None
+                                                bookListViewModel.bookListFilterState.expendClose()
                                             }
                                         }
                                     },
@@ -618,7 +613,7 @@ fun BookListCompose(
                                                 Button(
                                                     onClick = {
                                                         scope.launch {
-                                                            bookListViewModel.bookListFilterState.readAllClick()
+                                                            bookListViewModel.bookListFilterState.filterRead()
                                                         }
                                                     },
                                                     modifier = Modifier.size(100.dp, 40.dp),
@@ -637,7 +632,7 @@ fun BookListCompose(
                                                 Button(
                                                     onClick = {
                                                         scope.launch {
-                                                            bookListViewModel.bookListFilterState.readNoClick()
+                                                            bookListViewModel.bookListFilterState.filterUnread()
 
                                                         }
                                                     },
@@ -669,7 +664,7 @@ fun BookListCompose(
                                                 Button(
                                                     onClick = {
                                                         scope.launch {
-                                                            bookListViewModel.bookListFilterState.hookAllClick()
+                                                            bookListViewModel.bookListFilterState.imaginaryImaginary()
                                                         }
                                                     },
                                                     modifier = Modifier.size(100.dp, 40.dp),
@@ -690,7 +685,7 @@ fun BookListCompose(
                                                 Button(
                                                     onClick = {
                                                         scope.launch {
-                                                            bookListViewModel.bookListFilterState.hookNoClick()
+                                                            bookListViewModel.bookListFilterState.imaginaryNonFiction()
 
                                                         }
                                                     },
@@ -722,7 +717,7 @@ fun BookListCompose(
                                                 Button(
                                                     onClick = {
                                                         scope.launch {
-                                                            bookListViewModel.bookListFilterState.sortClickAction()
+                                                            bookListViewModel.bookListFilterState.filterSort()
                                                         }
                                                     },
                                                     modifier = Modifier.size(100.dp, 40.dp),
@@ -745,7 +740,7 @@ fun BookListCompose(
                                             Button(
                                                 onClick = {
                                                     scope.launch {
-                                                        bookListViewModel.bookListFilterState.filterIncreaseNumberAction()
+                                                        runCloseFilterPanel(bookListViewModel)
                                                     }
                                                 },
                                                 modifier = Modifier

@@ -284,7 +284,7 @@ fun ListenDetailsCompose(
             }
             // Placed after the column in the Scaffold content, so the toast draws on top of the
             // lyrics and the player.
-            ToastCustomCompose(state = toastCustomState) {
+            ToastCustomCompose(toastCustomState = toastCustomState) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_toast_d), contentDescription = ""
                 )

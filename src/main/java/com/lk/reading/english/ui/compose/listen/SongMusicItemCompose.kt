@@ -76,8 +76,7 @@ fun SongMusicItemCompose(
                         // playlist; other rows use the album's song list.
                         val songList = if (isDeletable) recentViewModel!!.recentMyEarBookStateList else
                             listenViewModel.songListByAlbumIdListState
-                        navigateListenDetails(
-                            navController,
+                        navController.navigateListenDetails(
                             listenSongData,
                             songList,
                             position,

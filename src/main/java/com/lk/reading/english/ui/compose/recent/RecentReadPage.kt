@@ -65,8 +65,7 @@ fun RecentReadPage(
                             // A blank path means no book file is available, so the page stays put
                             // with the dialog hidden.
                             if (!data.first.isBlank()) {
-                                navigateCoursePlay(
-                                    navController,
+                                navController.navigateCoursePlay(
                                     data.first,
                                     recentReadBookData.albumId,
                                     recentReadBookData.bookId,
