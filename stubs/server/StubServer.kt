@@ -84,6 +84,7 @@ class Account(val phone: String, val userId: String) {
     val segs = mutableListOf<Seg>()
     val quizzes = mutableListOf<Quiz>()
     val msgs = mutableListOf<String>()
+    var msgsRead = 0
     val orders = linkedMapOf<String, String>()
     val reports = mutableListOf<String>()
 }
@@ -241,9 +242,9 @@ class StubServer private constructor() {
             "zn_logoff" -> { accounts.remove(u.phone); sessions.values.removeIf { it.first == u }; ok() }
             "zn_get_user_info" -> ok(
                 "user_id" to u.userId, "nickname" to u.nickname, "sex" to u.sex, "birth" to u.birth, "faceurl" to u.faceUrl,
-                "is_year_pay" to if (u.yearPay) "1" else "0", "expired_time" to "", "record_expired_time" to if (u.yearPay || u.scoreLeft > 0) "" else day(now()),
+                "is_year_pay" to if (u.yearPay) "1" else "0", "expired_time" to vipUntil(u), "record_expired_time" to vipUntil(u),
                 "huodong_desc" to "邀请好友输入您的分享码，双方各得一本VIP绘本", "my_share_desc" to "我的分享码", "my_share_code" to "S" + u.userId,
-                "new_notify_msg" to u.msgs.size.toString())
+                "new_notify_msg" to if (u.msgs.size > u.msgsRead) "1" else "0")
             "zn_set_face_url" -> { u.faceUrl = p["faceurl"]!!; ok() }
             "zn_set_nickname" -> { u.nickname = p["nickname"]!!; ok() }
             "zn_set_sex" -> { u.sex = p["sex"]!!; ok() }
@@ -258,7 +259,7 @@ class StubServer private constructor() {
                 }
             }
             "zn_jubao" -> { u.reports += p["content"]!!; u.msgs += "我们已收到您的举报，会尽快处理。"; ok() }
-            "zn_msg_center" -> ok("msg_list" to paged(u.msgs.mapIndexed { i, m -> mapOf("msg_id" to (i + 1).toString(), "msg" to m) }.reversed(), p))
+            "zn_msg_center" -> { u.msgsRead = u.msgs.size; ok("msg_list" to paged(u.msgs.mapIndexed { i, m -> mapOf("msg_id" to (i + 1).toString(), "msg" to m) }.reversed(), p)) }
             "zn_get_assume_role" -> ok("access_key_id" to "STS." + rand(16), "access_key_secret" to rand(30), "security_token" to rand(60), "expired_seconds" to "3600")
             "zn_check_new_version", "zn_has_new_version" -> {
                 val newer = seed.version > ((p["version"] ?: p["android_version"])?.toIntOrNull() ?: 0)
@@ -285,7 +286,7 @@ class StubServer private constructor() {
                 if (no !in u.orders) fail("1", "订单不存在") else ok("out_trade_no" to no, "prepayid" to no, "pay_result" to "0")
             }
             // albums, series and books
-            "zn_remen_ziyuan" -> ok("series" to seed.series.map { series(it) }, "head_content" to "热门资源", "wechat" to seed.wechat)
+            "zn_remen_ziyuan" -> ok("series" to seed.series.map { series(it) }, "head_content" to "添加客服微信，获取更多绘本资源", "wechat" to seed.wechat)
             "zn_my_product" -> ok("series" to seed.series.filter { it.id in u.products }.map { series(it) }, "wechat" to seed.wechat)
             "zn_op_my_product" -> {
                 if (seed.series.none { it.id == p["series_id"] }) return fail("1", "没有这个系列")
@@ -313,6 +314,7 @@ class StubServer private constructor() {
                 val b = book(p["book_id"]) ?: return fail("1", "书不存在")
                 if (b.lock == 1 && !u.yearPay) return fail("2", "成为VIP，畅读全部绘本")
                 u.downloads[b.id] = now()
+                u.reads += Read(b.id, now(), 0, 0) // opening a book counts as reading it
                 pwdFields("book_url" to "${baseUrl}files/book/${b.id}.zip", b.id)
             }
             "zn_get_audio_url" -> {
@@ -472,6 +474,7 @@ class StubServer private constructor() {
     }
 
     private fun bookOp(p: Map<String, String>, op: (SBook) -> Unit): Map<String, Any?> = book(p["book_id"])?.let { op(it); ok() } ?: fail("1", "书不存在")
+    private fun vipUntil(u: Account) = if (u.yearPay) day(now() + 365 * 86400000L) else ""
     private fun expire(u: Account) = if (u.yearPay || u.scoreLeft > 0) 0 else 1
     private fun person(acc: Account, rank: Int) = mapOf("rank" to rank.toString(), "account" to acc.phone.take(3) + "****" + acc.phone.takeLast(4),
         "nick_name" to acc.nickname, "user_id" to acc.userId, "face_url" to acc.faceUrl)
