@@ -53,6 +53,7 @@ import com.lk.reading.english.extension.activity
 import com.lk.reading.english.ui.compose.PlayProgressCompose
 import com.lk.reading.english.ui.compose.RETopBarCompose
 import com.lk.reading.english.ui.compose.home.DialogTitleDoubleBtnCompose
+import com.lk.reading.english.ui.compose.navigation.navigateListenDetails
 import com.lk.reading.english.ui.compose.recent.SheetEarGrindingCountdownSetting
 import com.lk.reading.english.viewmodel.ListenViewModel
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ fun SongListCompose(
             topBar = {
                 RETopBarCompose(
                     title = title,
-                    onClickBack = { back?.onBackPressedDispatcher?.onBackPressed() },
+                    onBackClick = { back?.onBackPressedDispatcher?.onBackPressed() },
                     actions = {
                         TextButton(
                             onClick = { openDownloadDialog.value = true },
@@ -131,9 +132,9 @@ fun SongListCompose(
             }
         ) { paddingValues ->
             DialogTitleDoubleBtnCompose(
-                openDialog = openDownloadDialog,
+                isShowDialog = openDownloadDialog,
                 title = "一键清理列表中的所有已下载资源？",
-                onConfirm = {
+                onConfirmClick = {
                     model.cleanDownloadedEaTrainingZip(model.songListByAlbumIdListState.map { it.audioId })
                 }
             )
@@ -149,115 +150,8 @@ fun SongListCompose(
                         itemsIndexed(
                             items = model.songListByAlbumIdListState
                         ) { index, item: ListenSongData ->
-                            val context = LocalContext.current
-                            Surface(
-                                color = Color.Transparent,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable {
-                                        // Only a finished download starts playback. LOADING and
-                                        // any other state fall into the empty branch, so taps on
-                                        // them are ignored.
-                                        when (item.resourceState) {
-                                            ListenSongDownloadState.NOT_DOWNLOAD -> {
-                                                Toast.makeText(context, "请收听前先下载音频", Toast.LENGTH_SHORT).show()
-                                            }
-                                            ListenSongDownloadState.DOWNLOAD_COMPLETE -> {
-                                                // If no activity or controller is found, nothing
-                                                // plays, but the player screen is still opened.
-                                                context.activity?.let { MediaControllerCompat.getMediaController(it) }
-                                                    ?.transportControls?.apply {
-                                                        playFromMediaId(
-                                                            item.audioId,
-                                                            Bundle().apply {
-                                                                // The item is stored under its own audioId as key,
-                                                                // and "position" holds a Serializable Pair of (list
-                                                                // index, albumId). Whatever reads these extras must
-                                                                // use the same keys.
-                                                                putParcelable(item.audioId, item)
-                                                                putSerializable("position", Pair(index, albumId))
-                                                            }
-                                                        )
-                                                    }
-                                                // launchSingleTop stops repeated taps from stacking
-                                                // copies of the player destination on the back
-                                                // stack.
-                                                navController.navigate("listenKyBottomNav") {
-                                                    launchSingleTop = true
-                                                }
-                                            }
-                                            else -> {}
-                                        }
-                                    },
-                                content = {
-                                    Row(
-                                        modifier = Modifier
-                                            .fillMaxWidth()
-                                            .padding(12.dp),
-                                        verticalAlignment = Alignment.CenterVertically,
-                                        horizontalArrangement = Arrangement.SpaceBetween,
-                                        content = {
-                                            when (item.resourceState) {
-                                                // The leading icon reflects download state. A state
-                                                // not listed here draws no icon at all.
-                                                ListenSongDownloadState.DOWNLOAD_COMPLETE -> {
-                                                    Icon(
-                                                        modifier = Modifier.padding(end = 8.dp),
-                                                        painter = painterResource(id = R.drawable.icon_download_complete),
-                                                        contentDescription = null,
-                                                        tint = Color.Unspecified
-                                                    )
-                                                }
-                                                ListenSongDownloadState.LOADING -> {
-                                                    // The Box stacks the stop icon over the centre of
-                                                    // the spinner while a download is in progress.
-                                                    Box {
-                                                        CircularProgressIndicator(
-                                                            modifier = Modifier.padding(end = 8.dp),
-                                                            color = MaterialTheme.colors.onBackground,
-                                                            strokeWidth = 2.dp
-                                                        )
-                                                        Icon(
-                                                            modifier = Modifier
-                                                                .padding(end = 8.dp)
-                                                                .align(Alignment.Center),
-                                                            painter = painterResource(id = R.drawable.ic_stop_24),
-                                                            contentDescription = null,
-                                                            tint = MaterialTheme.colors.onBackground
-                                                        )
-                                                    }
-                                                }
-                                                ListenSongDownloadState.NOT_DOWNLOAD -> {
-                                                    Icon(
-                                                        modifier = Modifier.padding(end = 8.dp),
-                                                        painter = painterResource(id = R.drawable.icon_music_download),
-                                                        contentDescription = null,
-                                                        tint = MaterialTheme.colors.onBackground
-                                                    )
-                                                }
-                                            }
-                                            androidx.compose.foundation.lazy.LazyRow(
-                                                modifier = Modifier.weight(1.0f, false),
-                                                verticalAlignment = Alignment.CenterVertically
-                                            ) {
-                                                // A LazyRow with weight(1f, fill = false) lets a
-                                                // long title scroll sideways instead of wrapping,
-                                                // without stretching short titles across the row.
-                                                item {
-                                                    Text(
-                                                        text = "${item.trackNumber ?: item.jsIndex}  ${item.songTitle}",
-                                                        style = MaterialTheme.typography.body2.copy(
-                                                            fontWeight = FontWeight.Bold,
-                                                            fontSize = 14.sp,
-                                                            color = MaterialTheme.colors.onBackground
-                                                        )
-                                                    )
-                                                }
-                                            }
-                                        }
-                                    )
-                                }
-                            )
+                            // Each song row opens the player page with the album's song list.
+                            SongMusicItemCompose(navController, index, albumId, false, item, model)
                         }
                     }
                 )
