@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Singleton
-class AudioPlayer @Inject constructor() {
+open class AudioPlayer @Inject constructor() {
     val onPlayTimestampProgressFlow:MutableSharedFlow<Pair<Int, Int>> = MutableSharedFlow()
     var onPlayTimestampProgress: (Int, Int) -> Unit = { _, _ -> }
     var onPlayDone: () -> Unit = {}
@@ -39,6 +39,16 @@ class AudioPlayer @Inject constructor() {
     var isPrepared by mutableStateOf(false)
     var onPreparedCallback: () -> Unit = {}
     var onErrorCallback: (String) -> Unit = {}
+
+    @JvmName("updateOnPreparedCallback")
+    fun setOnPreparedCallback(callback: () -> Unit) {
+        onPreparedCallback = callback
+    }
+
+    @JvmName("updateOnErrorCallback")
+    fun setOnErrorCallback(callback: (String) -> Unit) {
+        onErrorCallback = callback
+    }
 
     var currentPlayDataSource: String = ""
     var speedOfSpeech : Float = 1.0f
@@ -186,7 +196,7 @@ class AudioPlayer @Inject constructor() {
                 // The seek comes after prepare and before playWhenReady, so playback starts at
                 // startPos instead of 0.
                 if (startPos > 0 && !hasSeeked) {
-                    mediaPlayer.seekTo(startPos)
+                    mediaPlayer.seekTo(startPos.toLong())
                     hasSeeked = true
                 }
                 mediaPlayer.playWhenReady = true
@@ -238,7 +248,7 @@ class AudioPlayer @Inject constructor() {
     }
 
     fun seekTo(msec: Int) {
-        mediaPlayer.seekTo(msec)
+        mediaPlayer.seekTo(msec.toLong())
     }
 
     private var currentPlayTimestampJob: Job? = null

@@ -9,7 +9,6 @@ import com.lk.reading.english.data.PlayReadRecordWordData
 import com.lk.reading.english.data.Word
 import com.lk.reading.english.extension.regexHtmlLabel
 import com.lk.reading.english.extension.regexPunctuation
-import com.lk.reading.english.ui.compose.play.getPlayModelThisLevelCycle
 import com.lk.reading.english.viewmodel.apis.BookListApi
 import java.io.BufferedInputStream
 import java.io.File
@@ -39,6 +38,21 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
     var onPageChangeCallback: (Int) -> Unit = {}
     var wordOfTheCurrentTimestampCallback: (Word) -> Unit = {}
 
+    @JvmName("updateDubbingPlay")
+    fun setDubbingPlay(dubbingPlay: Boolean) {
+        isDubbingPlay = dubbingPlay
+    }
+
+    @JvmName("updateOnPageChangeCallback")
+    fun setOnPageChangeCallback(callback: (Int) -> Unit) {
+        onPageChangeCallback = callback
+    }
+
+    @JvmName("updateWordOfTheCurrentTimestampCallback")
+    fun setWordOfTheCurrentTimestampCallback(callback: (Word) -> Unit) {
+        wordOfTheCurrentTimestampCallback = callback
+    }
+
     @Inject
     lateinit var bookListApi: BookListApi
 
@@ -46,6 +60,11 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
      * 当前播放的页码
      */
     var currentPage = 0
+
+    @JvmName("updateCurrentPage")
+    fun setCurrentPage(page: Int) {
+        currentPage = page
+    }
 
     private var playCurrentTimestamp: Int = 0
 
@@ -123,7 +142,7 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
                     }
 
                     else -> {
-                        getPlayModelThisLevelCycle()
+                        // 其他模式（如本关循环 PlayModelThisLevelCycle）不自动处理
                     }
                 }
             }
@@ -177,9 +196,9 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
         // After rotation, playback resumes from the last reported progress instead of the page
         // start.
         play(
-            startTimestamp = if (isRotateScreen) playCurrentTimestamp else start,
-            stopTimestamp = stop,
-            audioFile = cInfoData.folderPath + cInfoData.audio
+            startPos = if (isRotateScreen) playCurrentTimestamp else start,
+            stopPos = stop,
+            dataSource = cInfoData.folderPath + cInfoData.audio
         )
     }
 
@@ -419,3 +438,9 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
     }
 
 }
+
+/**
+ * 点击坐标（课程图片的像素坐标）落在哪个单词的框（l, t, w, h）里，没有时为 null
+ */
+fun findWordByClickCoordinate(phrases: List<Word>, x: Float, y: Float): Word? =
+    phrases.firstOrNull { x >= it.l && x <= it.l + it.w && y >= it.t && y <= it.t + it.h }

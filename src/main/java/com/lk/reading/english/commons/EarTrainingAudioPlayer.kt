@@ -80,7 +80,7 @@ class EarTrainingAudioPlayer {
 
                             Player.STATE_ENDED -> {
                                 isPrepared = false
-                                isPlaying = false
+                                this@EarTrainingAudioPlayer.isPlaying = false
                                 onPlayDone()
                                 Timber.i("STATE_ENDED")
                             }

@@ -12,9 +12,9 @@ object ParamsSafeCommon {
     /**
      * 加密 字符替换
      */
-    fun encryption(base64: String): String {
+    fun encryption(params: String): String {
         val len = charArray.size
-        val charArray2 = base64.toCharArray()
+        val charArray2 = params.toCharArray()
 
         val stringBuffer = StringBuilder()
         for (i in charArray2) {
@@ -62,7 +62,7 @@ object ParamsSafeCommon {
                 c1
             }
         }.also {
-            return String(Base64.decodeBase64(it.toString()))
+            return String(Base64.decodeBase64(it.joinToString("")))
         }
     }
 }

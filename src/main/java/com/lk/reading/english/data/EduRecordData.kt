@@ -11,8 +11,8 @@ data class EduRecordData(
     @SerializedName("total_read_time") var totalReadTime: String = "",
     @SerializedName("total_record_time") var totalRecordTime: String = "",
     @SerializedName("total_words") var totalWords: String = "",
-    @SerializedName("day_summary_list") var daySummaryList: List<EduRecord> = arrayListOf(),
-    @SerializedName("day_record_list") var dayRecordList: List<EduRecordDetail> = arrayListOf()
+    @SerializedName("day_summary_list") var daySummaryList: MutableList<EduRecord> = arrayListOf(),
+    @SerializedName("day_record_list") var dayRecordList: MutableList<EduRecordDetail> = arrayListOf()
 ):ResultData(), Parcelable {
 
     /**

@@ -124,6 +124,10 @@ open class ResultData(
     // as failure.
     fun isSuccess() = err == "0"
 
+    /** isSuccess() 的属性写法 */
+    @get:JvmName("isSuccessValue")
+    val isSuccess: Boolean get() = isSuccess()
+
     fun isNotSuccess() = !isSuccess()
 
     companion object {

@@ -27,7 +27,7 @@ private val RecentColors = stringPreferencesKey("RecentColors")                /
 /**
  * Fallback for recent colors when nothing is stored or the stored JSON cannot be parsed.
  */
-private val NotesDefaultColor = listOf(Color.Black, Color.Red, Color.Green, Color.Cyan, Color.Magenta, Color.Yellow)
+internal val NotesDefaultColor = listOf(Color.Black, Color.Red, Color.Green, Color.Cyan, Color.Magenta, Color.Yellow)
 
 private val HighlighterWidth = floatPreferencesKey("HighlighterWidth")         //荧光笔的宽度
 

@@ -83,7 +83,7 @@ interface BookListApi {
     fun queryBookUrlAndPwd(
             @Query("album_id") albumId: String,//  专辑id
             @Query("book_id") bookId: String,//   书id
-            @Query("book_type") bookType: String //  资源类型
+            @Query("device_client_id") device_client_id: String //  设备类型
     ): RetrofitCall<BookUrlAndPwdData>
 
     /**

@@ -26,7 +26,7 @@ interface LoginRegisterApi {
     @POST("zn_login_verify_mobile_code")
     fun smsVerify(@Field("verify_code") verifyCode: String,
                   @Field("verify_id") verifyId: String,
-                  @Field("key") key: String
+                  @Field("key") remotePk: String
     ): RetrofitCall<ResultData>
 
     /**
@@ -40,10 +40,10 @@ interface LoginRegisterApi {
      */
     @GET("zn_mobile_login")
     fun accountPwdLoginNext(
-            @Query("device_id") deviceId: String,
+            @Query("device_id") devicesUnionId: String,
             @Query("account") account: String,
             @Query("passwd") passwd: String,
-            @Query("key") key: String,
+            @Query("key") remotePk: String,
     ): RetrofitCall<ResultData>
 
 

@@ -43,7 +43,7 @@ class DataSourceBooksByAlbum(
             )
             // The description goes to the callback before isSuccess is checked, so it comes from
             // the response even on failure.
-            onAlbumDesc.invoke(data.albumDesc)
+            onAlbumDesc.invoke(data.albumDesc ?: "")
             //完善data下载标志
             val downloadBooks = bookListRepository.queryDownloadBookTriple()
             // Marks a book as downloaded when its bookId matches the first element of a download
@@ -51,7 +51,7 @@ class DataSourceBooksByAlbum(
             downloadBooks.forEach {
                 data.bookList.forEach { book ->
                     if (it.first == book.bookId) {
-                        book.isDownloaded().value = true
+                        book.isDownloaded.value = true
                     }
                 }
             }

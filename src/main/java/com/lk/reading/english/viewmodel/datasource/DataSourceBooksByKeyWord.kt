@@ -36,7 +36,7 @@ class DataSourceBooksByKeyWord(
             downloadBooks.forEach {
                 data.bookList.forEach { book ->
                     if (it.first == book.bookId) {
-                        book.isDownloaded().value = true
+                        book.isDownloaded.value = true
                     }
                 }
             }

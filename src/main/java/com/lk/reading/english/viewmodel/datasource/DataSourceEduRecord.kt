@@ -29,8 +29,8 @@ class DataSourceEduRecord(private val userId: String, private val mineRepository
             // Only offset 0 gets the header and progress-bar rows, so the first page holds two
             // more items than were fetched.
             if (key == 0) {
-                data.daySummaryList.add(0, EduRecord(isHeadOrFoot = true))
-                data.daySummaryList.add(1, EduRecord(isProgressBar = true))
+                data.daySummaryList.add(0, EduRecord(isHeader1 = true))
+                data.daySummaryList.add(1, EduRecord(isHeader2 = true))
             }
             val currentTimeMillis = System.currentTimeMillis()
             // pagerKey is "<millis>_<index>", and the index restarts at 0 on every page.

@@ -33,11 +33,11 @@ class DataSourceEduRecordDetails(private val userId: String, private val date: S
             if (key == 0) {// 第一页处理其他逻辑
                 data.dayRecordList.add(
                     0,
-                    EduRecordDetail(isHeadOrFoot = true)
+                    EduRecordDetail(isHeader1 = true)
                 )
                 data.dayRecordList.add(
                     1,
-                    EduRecordDetail(isProgressBar = true)
+                    EduRecordDetail(isHeader2 = true)
                 )
             }
             val currentTimeMillis = System.currentTimeMillis()

@@ -243,8 +243,8 @@ class BookListRepository @Inject constructor(private val bookListApi: BookListAp
                     .let {
                         if (it.isNotEmpty()) return@withContext BookZipPathOrDownloadResult(
                             success = true,
-                            isJustDownload = false,
-                            it[0].second
+                            justDownloaded = false,
+                            path = it[0].second
                         )
                     }
                 // The name must stay "<bookId>.zip" so that queryDownloadBookTriple can later
@@ -271,8 +271,8 @@ class BookListRepository @Inject constructor(private val bookListApi: BookListAp
 
                 BookZipPathOrDownloadResult(
                     success = true,
-                    isJustDownload = justDownload,
-                    filePath = file.absolutePath
+                    justDownloaded = justDownload,
+                    path = file.absolutePath
                 )
             } catch (e: Exception) {
                 Timber.e(e)
@@ -280,8 +280,8 @@ class BookListRepository @Inject constructor(private val bookListApi: BookListAp
                 // must check success first.
                 BookZipPathOrDownloadResult(
                     success = false,
-                    isJustDownload = false,
-                    filePath = e.message.toString()
+                    justDownloaded = false,
+                    path = e.message.toString()
                 )
             }
         }

@@ -222,7 +222,7 @@ class EduWordRepository @Inject constructor(
             val w = thesaurusDao.searchWordByKeyword(keyword.lowercase())
             val wa: MutableList<WordBookData> = mutableListOf()
             for (w1 in w) {
-                wa.add(WordBookData(word = w1.word, thesaurusData = w1))
+                wa.add(WordBookData(word = w1.word, roomThesaurusData = w1))
             }
             wa
         } catch (e: Exception) {

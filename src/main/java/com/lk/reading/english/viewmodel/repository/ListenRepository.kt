@@ -194,7 +194,7 @@ class ListenRepository @Inject constructor(private val listenApi: ListenApi, pri
                     }
                 }
 
-                ListenZipInfoData(true, audioPath = audioPath, audioName = "audio.mp3", lyricsName = fileName, lyricsJsonStr = lyrics)
+                ListenZipInfoData(true, folderPath = audioPath, audioFileName = "audio.mp3", audioId = fileName, audioContent = lyrics)
             } catch (e: Exception) {
                 Timber.e(e)
                 ListenZipInfoData(false, "解压失败:${e.message}")
@@ -285,7 +285,7 @@ class ListenRepository @Inject constructor(private val listenApi: ListenApi, pri
                         }
                     }
 
-                    ListenZipInfoData(true, audioPath = audioPath, audioName = listenLyricsData.audio, lyricsName = fileName, lyricsData = listenLyricsData)
+                    ListenZipInfoData(true, folderPath = audioPath, audioFileName = listenLyricsData.audio, audioId = fileName, listenLyricsData = listenLyricsData)
                 }
             } catch (e: Exception) {
                 Timber.e(e)

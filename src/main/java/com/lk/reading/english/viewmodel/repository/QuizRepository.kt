@@ -26,7 +26,7 @@ class QuizRepository @Inject constructor(
 
     suspend fun dealWithQuizCfg(quizFolderPath: String): ResultEntity<QuizCfgData> {
         return withContext(Dispatchers.IO) {
-            val resultEntity: ResultEntity<QuizCfgData>
+            var resultEntity: ResultEntity<QuizCfgData>
             try {
                 val quizCfgFile =
                     File("${quizFolderPath}quiz.cfg")
@@ -73,7 +73,7 @@ class QuizRepository @Inject constructor(
         pointsType: Int
     ): Pair<Boolean, QuizIntegralData?> {
         return withContext(Dispatchers.IO) {
-            val pair: Pair<Boolean, QuizIntegralData?>
+            var pair: Pair<Boolean, QuizIntegralData?>
             try {
                 val quizIntegralData =
                     quizIntegralDao.queryById(courseId = courseId, pointsType = pointsType)
@@ -115,7 +115,7 @@ class QuizRepository @Inject constructor(
             var resultEntity: ResultEntity<QuizIntegralDateData>
             try {
                 val datesList = mutableListOf<QuizIntegralDateData>()
-                val dataList = quizIntegralDao.queryQuizIntegralList()
+                val dataList = quizIntegralDao.queryQuizIntegralList().orEmpty()
                 // The starting group is never added to the list. The first row always starts a new
                 // group because its formatted date differs from this one's.
                 var currentData = QuizIntegralDateData()
@@ -145,7 +145,7 @@ class QuizRepository @Inject constructor(
         pointsType: Int
     ): ResultEntity<QuizIntegralData> {
         return withContext(Dispatchers.IO) {
-            val resultEntity: ResultEntity<QuizIntegralData>
+            var resultEntity: ResultEntity<QuizIntegralData>
             try {
                 val quizIntegralDataList = quizIntegralDao.queryReadDoneListByLevel(
                     level = level,
