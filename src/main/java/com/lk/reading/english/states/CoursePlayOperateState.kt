@@ -44,9 +44,7 @@ class CoursePlayOperateState(
                 }
                 // The sentence is looked up among the current page's words, giving the dialog
                 // context for the word.
-                val sentence = extractSentence(
-                    cInfoData.pages[currentPage].words, w.wd
-                )
+                val sentence = cInfoData.pages[currentPage].words.extractSentence(w.wd)
                 wordDetailState.showDialog(formatWordDetail, sentence, true)
             }
 
