@@ -23,9 +23,9 @@ fun RecentQuizRecordListPage(
     model: Recent3AfterViewModel = hiltViewModel()
 ) {
     Scaffold(
-        topBar = { RETopBarCompose(bookName) { navController.popBackStack() } }
+        topBar = { RETopBarCompose(bookName, { navController.popBackStack() }) }
     ) { padding ->
-        model.setRecentQuizRecordBookId(bookId)
+        model.recentQuizRecordBookId = bookId
         // Collected after the model is given the book id; both calls run again on each
         // recomposition of the Scaffold content.
         val data = model.recentQuizRecordListPager.collectAsLazyPagingItems()
@@ -41,8 +41,8 @@ fun RecentQuizRecordListPage(
                     data[index]?.let {
                         // Tapping a record opens its details by id and quizTime.
                         RecentQuizItem(
-                            currentItem = it,
-                            recentQuizRecordPage = true, onItemClick = {
+                            data = it,
+                            detailOnly = true, onCompactDetailClick = {
                                 navController.navigateRecentQuizRecordDetailsPage(
                                     it.id,
                                     it.quizTime
