@@ -994,7 +994,7 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
           synchronized (local) {
             local = coursePlayRepository;
             if (local instanceof MemoizedSentinel) {
-              local = new CoursePlayRepository(singletonC.newWordDao(), singletonC.bookListApi(), singletonC.collectBookIdDao());
+              local = new CoursePlayRepository(singletonC.newWordDao(), singletonC.bookDao(), singletonC.bookListApi(), singletonC.collectBookIdDao());
               coursePlayRepository = DoubleCheck.reentrantCheck(coursePlayRepository, local);
             }
           }
@@ -1109,7 +1109,7 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
           synchronized (local) {
             local = quizRepository;
             if (local instanceof MemoizedSentinel) {
-              local = new QuizRepository(singletonC.quizIntegralDao());
+              local = new QuizRepository(singletonC.quizIntegralDao(), singletonC.recentApi());
               quizRepository = DoubleCheck.reentrantCheck(quizRepository, local);
             }
           }
