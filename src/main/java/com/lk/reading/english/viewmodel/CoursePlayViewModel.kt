@@ -208,7 +208,7 @@ class CoursePlayViewModel @Inject constructor(
     /**
      * 画板面板状态
      */
-    val notesPanelState by lazy { NotesPanelState().also { viewModelScope.launch { loadNotesPanelState(it) } } }
+    val notesPanelState by lazy { NotesPanelState().also { viewModelScope.launch { loadRecentColors(it) } } }
 
     /**
      * 0 播放过后的颜色
@@ -405,7 +405,7 @@ class CoursePlayViewModel @Inject constructor(
             DataStoreCommon.settingCollectClickWordOpType(-1) {
                 // The emitted value is ignored; each change just reruns onCollectWordOpTypeChanged
                 // in its own coroutine. -1 is the fallback passed to the collector.
-                viewModelScope.launch { onCollectWordOpTypeChanged() }
+                viewModelScope.launch { syncClickWordOpType() }
             }
         }
         viewModelScope.launch {
@@ -426,7 +426,7 @@ class CoursePlayViewModel @Inject constructor(
             DataStoreCommon.settingCollectWordHighlightModel(-1) {
                 wordHighlightModel = it
                 // 单词高亮显示模式改变
-                viewModelScope.launch { onWordHighlightModelChanged() }
+                viewModelScope.launch { YearPayHighlightCheck().run() }
             }
         }
         // 是否开启单词跟读高亮
@@ -498,8 +498,8 @@ class CoursePlayViewModel @Inject constructor(
     /**
      * 是否为竖屏
      */
-    val isScreenOrientationVertical
-        get() = application.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+    fun isScreenOrientationVertical() =
+        getApplication<Application>().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
     /**
      * 将生词库中的生词高亮
@@ -571,7 +571,7 @@ class CoursePlayViewModel @Inject constructor(
     private suspend fun processUnZipAudioFile(hasAudio: Int): Job =
         withContext(Dispatchers.IO) {
             viewModelScope.launch(Dispatchers.IO) {
-                unzipAudioFile(hasAudio, this@CoursePlayViewModel)
+                fixUnzippedAudio(hasAudio, this@CoursePlayViewModel)
             }
         }
 

@@ -46,7 +46,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.gq.basic.common.ToastCommon
 import com.gq.basic.compose.LoadingDialogCompose
 import com.gq.basic.compose.rememberLoadingDialogState
+import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.R
+import com.lk.reading.english.commons.Constants
 import com.lk.reading.english.extension.FourTimes
 import com.lk.reading.english.ui.theme.LocalNavigationBarHeight
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
@@ -147,7 +149,7 @@ fun ControllerTopDownCompose(
             // With a constant key, this runs once when the column enters composition, not on every
             // recomposition.
             LaunchedEffect(true) {
-                coursePlayViewModel.isCollectBook()
+                coursePlayViewModel.isCollectBook_2()
             }
             val lifecycleOwner = LocalLifecycleOwner.current
             val loadingDialogState3 = rememberLoadingDialogState(false)
@@ -323,7 +325,9 @@ private fun BottomController(
         // scope, which is cancelled when BottomController leaves composition.
         LaunchedEffect(key1 = true) {
             coroutineScope.launch {
-                collectPlayModel { playModelState = it }
+                DataStoreCommon.getBasicType(Constants.SettingsDsKey.coursePlayAudioPlayModel, 0) {
+                    playModelState = it
+                }
             }
         }
         val fourTime = listOf(
@@ -399,10 +403,10 @@ private fun PlayModelCompose(expanded: Boolean, onClose: () -> Unit) {
         // Only these four modes can be picked here. The two level modes still have icons in
         // BottomController's mapping.
         listOf(
-            "单页播放" to { singlePagePlayback(coroutineScope) },
-            "单页循环" to { singlePageLoop(coroutineScope) },
-            "整本播放" to { wholeBookPlayback(coroutineScope) },
-            "整本循环" to { wholeBookLoop(coroutineScope) },
+            "单页播放" to PlayModelLaunchLambda(coroutineScope),
+            "单页循环" to playModelAction1(coroutineScope),
+            "整本播放" to playModelAction2(coroutineScope),
+            "整本循环" to playModelAction3(coroutineScope),
         ).forEach { pair ->
             DropdownMenuItem(
                 onClick = {

@@ -56,10 +56,10 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
     // remembered scope, so they stop when it leaves.
     LaunchedEffect(true) {
         scope.launch {
-            observeIsOpen(isOpen)
+            loadMarkWordCardsOpen(isOpen)
         }
         scope.launch {
-            observeBigSmall(bigSmall)
+            loadMarkWordCardsBigSmall(bigSmall)
         }
         // Null data, or any value other than "1", gives false.
         val isVip = data?.isYearPay() == "1"
@@ -90,7 +90,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
                 checked = isOpen.value,
                 onCheckedChange = {
                     scope.launch {
-                        observeOpenChange(data, isOpen)
+                        toggleMarkWordCardsBool(data, isOpen)
                     }
                 },
                 modifier = Modifier.height(20.dp),
@@ -104,7 +104,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
                     "小图标识", 0,
                     {
                         scope.launch {
-                            chooseSmallIcon()
+                            saveLogoStyleZero()
                         }
                     }
                 ),
@@ -112,7 +112,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
                     "中图标识", 1,
                     {
                         scope.launch {
-                            chooseMiddleIcon()
+                            saveLogoStyleOne()
                         }
                     }
                 ),
@@ -120,7 +120,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
                     "大图标识", 2,
                     {
                         scope.launch {
-                            chooseBigIcon()
+                            saveLogoStyleTwo()
                         }
                     }
                 ),
@@ -168,9 +168,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
                     ) {
                         val (nameCpText, iconView) = createRefs()
                         Text(
-                            text = "Excited", modifier = Modifier.constrainAs(nameCpText,
-                                constrainExcited()
-                            ),
+                            text = "Excited", modifier = Modifier.constrainAs(nameCpText, FillParentConstraints),
                             color = getTextMainColor(androidx.compose.material.MaterialTheme.colors),
                             fontSize = 13.sp
                         )
@@ -189,7 +187,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
                                 .size(markSize)
                                 .constrainAs(
                                     iconView,
-                                    constrainMarkIcon(topNameCpText = nameCpText)
+                                    TextLinkConstraint(nameCpText)
                                 )
                         )
                     }

@@ -60,12 +60,12 @@ import kotlinx.coroutines.launch
  * Orientation state is compared against these values to decide which card's radio button is
  * checked.
  */
-val ScreenOrientationHorizontal = 0// 横屏
-val ScreenOrientationVertical = 1// 竖屏
-val ScreenOrientationUser = 4//自定义
+val screenOrientationHorizontal = 0// 横屏
+val screenOrientationVertical = 1// 竖屏
+val screenOrientationUser = 4//自定义
 
-val SettingsOn = true
-val SettingsOff = false
+val settingsOn = true
+val settingsOff = false
 
 /**
  * Superseded by SettingsPanel.
@@ -82,13 +82,13 @@ fun CPExtraSettingsCompose(
     val context = LocalContext.current
 
     // Vertical is shown until syncOrientation returns.
-    val orientation = remember { mutableStateOf(ScreenOrientationVertical) }
+    val orientation = remember { mutableStateOf(screenOrientationVertical) }
 
-    val highlightFollow = remember { mutableStateOf(SettingsOff) }
+    val highlightFollow = remember { mutableStateOf(settingsOff) }
 
-    val highlightMyNewWords = remember { mutableStateOf(SettingsOff) }
+    val highlightMyNewWords = remember { mutableStateOf(settingsOff) }
 
-    val clickEffect = remember { mutableStateOf(SettingsOff) }
+    val clickEffect = remember { mutableStateOf(settingsOff) }
 
     val speed = remember { mutableStateOf(1f) }
 
@@ -179,21 +179,21 @@ fun CPExtraSettingsCompose(
         SettingsData(
             title = "字母高亮跟随",
             icon = 0,
-            selected = highlightFollow.value == SettingsOn,
+            selected = highlightFollow.value == settingsOn,
             onClick = {
                 scope.launch {
                     // it is the Switch's new checked value.
-                    updateHighlightFollow(it)
+                    saveHighlightFollow(it)
                 }
             }
         ),
         SettingsData(
             title = "高亮我的生词",
             icon = 0,
-            selected = highlightMyNewWords.value == SettingsOn,
+            selected = highlightMyNewWords.value == settingsOn,
             onClick = {
                 scope.launch {
-                    updateHighlightMyNewWords(it)
+                    saveHighlightMyNewWords(it)
                 }
             }
         )
@@ -202,9 +202,9 @@ fun CPExtraSettingsCompose(
     val horizontalSettings = SettingsData(
         title = "横屏播放",
         icon = R.drawable.ic_play_setting__orientationl,
-        selected = orientation.value == ScreenOrientationHorizontal,
+        selected = orientation.value == screenOrientationHorizontal,
         onClick = {
-            scope.launch { setHorizontalPlay(coursePlayViewModel) }
+            scope.launch { saveLandscapeOrientation(coursePlayViewModel) }
         },
         list = highlightFollowSubSetting
     )
@@ -213,9 +213,9 @@ fun CPExtraSettingsCompose(
         SettingsData(
             title = "点击单词点读效果",
             icon = 0,
-            selected = clickEffect.value == SettingsOn,
+            selected = clickEffect.value == settingsOn,
             onClick = {
-                scope.launch { updateClickEffect(it) }
+                scope.launch { saveClickEffect(it) }
             }
         ),
         SettingsData(
@@ -231,9 +231,9 @@ fun CPExtraSettingsCompose(
     val verticalSettings = SettingsData(
         title = "竖屏播放",
         icon = R.drawable.ic_play_setting__orientationl2,
-        selected = orientation.value == ScreenOrientationVertical,
+        selected = orientation.value == screenOrientationVertical,
         onClick = {
-            scope.launch { setVerticalPlay(coursePlayViewModel) }
+            scope.launch { saveVerticalOrientation(coursePlayViewModel) }
         },
         list = verticalSubSetting
     )
@@ -512,7 +512,7 @@ fun CPExtraSettingsCompose(
                 valueRange = 0.5f..2f,
                 steps = 2,
                 onValueChangeFinished = {
-                    scope.launch { saveSpeed(speed) }
+                    scope.launch { saveSpeedOfSpeech(speed) }
                 }
             )
 

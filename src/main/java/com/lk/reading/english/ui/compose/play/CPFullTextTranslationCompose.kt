@@ -73,7 +73,7 @@ fun FullTextTranslationPage(
     }) { paddingValues ->
         val state = remember { FullTextTranslationState() }
         LaunchedEffect(true) {
-            loadFullTextTranslation(state, originalContent, translateList)
+            showFullTextTranslation(state, originalContent, translateList)
         }
 
         // Consumes the Scaffold's content padding

@@ -15,7 +15,7 @@ internal suspend fun collectHighlightMyNewWords(
     highlightMyNewWordsState: MutableState<Boolean>,
 ) {
     val highlightMyNewWordsKey = Constants.SettingsDsKey.highlightMyNewWords
-    val defaultValue = getSettingsOff()
+    val defaultValue = settingsOff
     DataStoreCommon.getDataStore(AppContext.application)
         .data
         .map { preferences ->
@@ -23,7 +23,7 @@ internal suspend fun collectHighlightMyNewWords(
         }
         .collect { value ->
             withContext(Dispatchers.Main) {
-                // A missing key falls back to getSettingsOff() and is reapplied on every emission.
+                // A missing key falls back to settingsOff and is reapplied on every emission.
                 highlightMyNewWordsState.value = value ?: defaultValue
             }
         }

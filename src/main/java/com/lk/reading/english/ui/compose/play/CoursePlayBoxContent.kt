@@ -39,13 +39,13 @@ fun BoxWithConstraintsScope.CoursePlayBoxContent(
         "",
         Modifier
             .fillMaxSize()
-            .onSizeChanged(ImageSizeChangedListener()),
+            .onSizeChanged(IntSizeCallback),
         onState = remember(
             pageIndex
         ) {
             // Keyed on pageIndex, so the state listener is rebuilt only when the page changes, not
             // on every recomposition.
-            PageImageStateListener(pageIndex)
+            PainterStateLogger(pageIndex)
         }
     )
 
@@ -96,7 +96,7 @@ fun BoxWithConstraintsScope.CoursePlayBoxContent(
                 t,
                 coursePlayViewModel.markWordBigSmall,
                 word.wordColor,
-                MarkWordClickListener(
+                FlashCardFiller(
                     word,
                     eduWordViewModel
                 )

@@ -10,6 +10,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -37,6 +38,7 @@ import com.lk.reading.english.viewmodel.EduWordViewModel
 import com.lk.reading.english.viewmodel.MineViewModel
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPagerApi::class)
 @Composable
@@ -47,6 +49,9 @@ fun CoursePlayCompose(
     bookId: String,
     password: String,
     bookName: String,
+    hasAudio: Int,
+    autoPlay: Boolean,
+    pageScale: Float,
     coursePlayViewModel: CoursePlayViewModel = hiltViewModel(),
     mineViewModel: MineViewModel = hiltViewModel(),
     eduWordViewModel: EduWordViewModel = hiltViewModel()
@@ -64,8 +69,8 @@ fun CoursePlayCompose(
 
     // These setters run on every recomposition, not just once, so they must stay cheap and
     // idempotent.
-    coursePlayViewModel.setAlbumId(albumId)
-    coursePlayViewModel.setBookId(bookId)
+    coursePlayViewModel.albumId = albumId
+    coursePlayViewModel.bookId = bookId
 
     val borderWidth = remember { mutableStateOf(0.dp) }
     val borderHeight = remember { mutableStateOf(0.dp) }
@@ -90,7 +95,7 @@ fun CoursePlayCompose(
 
     // Outside vertical orientation the status and navigation bars are hidden and come back only on
     // a swipe. This is reapplied on each recomposition.
-    if (!coursePlayViewModel.isScreenOrientationVertical) {
+    if (!coursePlayViewModel.isScreenOrientationVertical()) {
         val systemUiController = rememberSystemUiController()
         systemUiController.systemBarsBehavior =
             WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -101,18 +106,17 @@ fun CoursePlayCompose(
     // once when the screen leaves.
     DisposableEffect(key1 = true, effect = {
         coroutineScope.launch {
-            coursePlayEffectSheet(modalBottomSheetState)
+            modalBottomSheetState.hide()
         }
         coroutineScope.launch {
-            coursePlayEffectPlayMode(playMode)
+            PlayModelStateLoader(playMode).load()
         }
-        coursePlayViewModel.coursePlayer.setOnPageChangeCallback {
-            coursePlayPageChanged(coroutineScope, pagerState, it)
-        }
+        coursePlayViewModel.coursePlayer.onPageChangeCallback =
+            ScrollToPageHandler(coroutineScope, pagerState)
         coroutineScope.launch {
         }
         currentLifecycleOwner.lifecycle.addObserver(coursePlayViewModel)
-        coursePlayViewModel.unZipFile(zipPath, password).observe(currentLifecycleOwner) {
+        coursePlayViewModel.unZipFile(zipPath, password, hasAudio).observe(currentLifecycleOwner) {
             // The list is cleared first so it holds only the card configs from the latest unzip
             // result.
             eduWordViewModel.wordCardState.wordCardCfgDataStateList.clear()
@@ -120,7 +124,7 @@ fun CoursePlayCompose(
                 it.wordCardCfgDataList
             )
             mineViewModel.getMineInfo(false).observe(currentLifecycleOwner) {
-                loadingDialogState.showDialog = false
+                loadingDialogState.hideLoading()
             }
             // The folder path is joined without a separator, so folderPath must end with one. For
             // example, "/data/c1/" gives "/data/c1/quiz/".
@@ -128,7 +132,7 @@ fun CoursePlayCompose(
                 "${coursePlayViewModel.courseInfoData?.folderPath}quiz${File.separator}"
         }
         onDispose {
-            disposeCoursePlay(coursePlayViewModel, currentLifecycleOwner, context)
+            CoursePlayDisposable(coursePlayViewModel, currentLifecycleOwner, context).dispose()
         }
     })
     // This reruns whenever the page changes. It resets zoom, corner offset and border geometry so
@@ -136,7 +140,7 @@ fun CoursePlayCompose(
     LaunchedEffect(pagerState.currentPage) {
         scale.value = 1f
         corner.value = Offset.Zero
-        coursePlayViewModel.coursePlayer.setCurrentPage(pagerState.currentPage)
+        coursePlayViewModel.coursePlayer.currentPage = pagerState.currentPage
         coursePlayViewModel.batchQueryNewWordData()
         borderWidth.value = 0.dp
         borderHeight.value = 0.dp
@@ -168,7 +172,7 @@ fun CoursePlayCompose(
                         )
                         // The rotation flag affects only the first playback after a rotation and
                         // is then cleared.
-                        coursePlayViewModel.setRotateScreen(false)
+                        coursePlayViewModel.isRotateScreen = false
                     } else {
                         // If the course is neither replaying nor playing, moving to another page
                         // keeps audio stopped.
@@ -188,22 +192,11 @@ fun CoursePlayCompose(
     }
     // With enabled fixed to false, this handler never receives back presses.
     BackHandler(enabled = false) {
-        coursePlayViewModel.coursePlayer.stopPlay()
-        coursePlayViewModel.coursePlayer.release()
-        val playRecordInfo = coursePlayViewModel.coursePlayer.playReadRecordWordList
-        val playRecord = playRecordInfo.map {
-            it.readTimestamp
-        }
-        val timeLength = playRecord.sum() / 1000
-        if (playRecord.isNotEmpty()) {
+        // setReadRecordInfo stops and releases the player, then sends the reading time.
+        coursePlayViewModel.setReadRecordInfo(bookId, pagerState.currentPage) {
             // The previous screen gets the book id only when at least one read record exists.
             navController.previousBackStackEntry?.savedStateHandle?.set("BookId", bookId)
-        }
-        coursePlayViewModel.setReadRecordInfo(
-            bookId,
-            timeLength.toString(),
-            playRecord.size.toString()
-        ).observe(currentLifecycleOwner) {
+        }.observe(currentLifecycleOwner) {
             loadingDialogState.hideLoading()
             // Navigation back waits until the read record call reports a result.
             navController.popBackStack()
@@ -215,13 +208,13 @@ fun CoursePlayCompose(
                 CPExtraSettingsCompose(
                     mineViewModel.userInfoData, coursePlayViewModel,
                     {
-                        coursePlayExtraSettingsAction(
-                            it, coursePlayViewModel, bookId,
+                        CopyPrintLinkAction(
+                            coursePlayViewModel, bookId,
                             albumId, currentLifecycleOwner, loadingDialogState, context
-                        )
+                        )(it)
                     },
                     {
-                        coursePlayExtraSettingsDismiss(coroutineScope, modalBottomSheetState)
+                        HideSheetAction(coroutineScope, modalBottomSheetState)()
                     }
                 )
             } else {
@@ -234,7 +227,7 @@ fun CoursePlayCompose(
         sheetContentColor = Color.Transparent
     ) {
         Scaffold {
-            CoursePlayContent(
+            CoursePlayPaddingContent(
                 isShowNotVipDialog,
                 loadingDialogState, coursePlayViewModel,
                 navController,
@@ -253,7 +246,7 @@ fun CoursePlayCompose(
                 offsetX,
                 offsetY,
                 animateFloatAsState,
-                targetOffsetState,
+                Ref.ObjectRef<State<Offset>>().apply { element = targetOffsetState },
                 transformOrigin,
                 coroutineScope,
                 mineViewModel,
@@ -263,8 +256,9 @@ fun CoursePlayCompose(
                 albumId,
                 bookId,
                 bookName,
-                currentLifecycleOwner
-            )
+                currentLifecycleOwner,
+                0
+            )(it)
         }
     }
 }

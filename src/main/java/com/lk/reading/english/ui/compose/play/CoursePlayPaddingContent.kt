@@ -97,11 +97,12 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                     HorizontalPager(
                         count = pages.size,
                         state = pagerState,
-                        flingBehavior = pagerState.flingBehavior(pages.size),
-                        key = PagerIgnorePageChange,
-                        content = PagerPageContent(
+                        flingBehavior = flingBehavior(pagerState, pages.size),
+                        key = IntIdentity,
+                    ) { page ->
+                        CoursePlayPageContent(
                             pagerState,
-                            this,
+                            this@run,
                             isHaveCourseAudio,
                             coursePlayViewModel,
                             density,
@@ -119,8 +120,8 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                             wordDetailState,
                             isShowNotVipDialog,
                             eduWordViewModel,
-                        )
-                    )
+                        )(this, page)
+                    }
                     // Reading the state value here makes a change to the audio flag recompose the
                     // controls.
                     val bookCourseHasAudio =
@@ -133,9 +134,9 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                     ControllerTopDownCompose(
                         isHaveAnswerCfg,
                         bookCourseHasAudio,
-                        ControllerAction3(backPressedDispatcher),
-                        ControllerAction4(coroutineScope, eduWordViewModel, sheetState),
-                        ControllerAction5(
+                        BackPressAction(backPressedDispatcher),
+                        ExpandSheetAction(coroutineScope, eduWordViewModel, sheetState),
+                        ResetQuizAction(
                             coroutineScope,
                             quizDataState,
                             albumId,
@@ -143,16 +144,16 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                             coursePlayViewModel,
                             bookName
                         ),
-                        ControllerAction6(coursePlayViewModel, pagerState, navController, bookId),
-                        ControllerAction7(this@run, coursePlayViewModel),
-                        ControllerAction8(
+                        IntelligentVoiceAction(coursePlayViewModel, pagerState, navController, bookId),
+                        PlayAudioAction(this@run, coursePlayViewModel),
+                        TranslationAction(
                             coursePlayViewModel,
                             pagerState,
                             bookId,
                             owner,
                             loadingDialogState
                         ),
-                        ControllerAction9(
+                        PrintLinkAction(
                             coursePlayViewModel,
                             bookId,
                             albumId,
@@ -160,19 +161,19 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                             loadingDialogState,
                             isShowCopyPrintLinkDialog
                         ),
-                        ControllerAction10(coroutineScope, eduWordViewModel, sheetState),
-                        ControllerAction11(coursePlayViewModel, pagerState, playWordListState, bookId),
-                        ControllerAction12(coursePlayViewModel, pagerState, imGoingReportError, bookId),
-                        ControllerAction13(coursePlayViewModel, pagerState, navController, bookId),
+                        ExpandWordSheetAction(coroutineScope, eduWordViewModel, sheetState),
+                        PlayWordListAction(coursePlayViewModel, pagerState, playWordListState, bookId),
+                        ReportErrorAction(coursePlayViewModel, pagerState, imGoingReportError, bookId),
+                        NavigateHonorRollAction(coursePlayViewModel, pagerState, navController, bookId),
                         remember(
                             scale, offset
                         ) {
                             // Keyed on the two holders, so the same reset action is reused across
                             // recompositions and rebuilt only if scale or offset is replaced.
-                            ScaleOffsetReset(scale, offset)
+                            ResetZoomAction(scale, offset)
                         },
-                        ControllerAction15(eduWordViewModel),
-                        mViewModel = coursePlayViewModel,
+                        ShowWordCardAction(eduWordViewModel),
+                        coursePlayViewModel = coursePlayViewModel,
                     )
                     (coursePlayViewModel.courseInfoData?.pages ?: emptyList()).let { pages ->
                         if (pages.size - 1 >= pagerState.currentPage) {
@@ -189,7 +190,7 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                                         bookId,
                                         it,
                                         navController = navController,
-                                        recordAudioAction = RecordAudioAction(this@run, coursePlayViewModel),
+                                        onPlayCourseAudioClick = CourseAudioToggleAction(this@run, coursePlayViewModel),
                                     )
                                 }
                         }
@@ -198,10 +199,10 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                     // while course data is loaded.
                     CPFullTextTranslationCompose(fullTextTranslationDialogState, navController)
                     DialogWordDetailCompose(wordDetailState = wordDetailState)
-                    DialogCopyPrintLinkCompose(isShowCopyPrintLinkDialog = isShowCopyPrintLinkDialog)
+                    DialogCopyPrintLinkCompose(isShowDialog = isShowCopyPrintLinkDialog)
                     DialogPlayWordListCompose(
-                        wordListState = playWordListState,
-                        playWordAction = PlayWordListAction(
+                        playWordListState = playWordListState,
+                        onSeeWordClick = CheckVipAction(
                             mineViewModel,
                             wordDetailState,
                             isShowNotVipDialog
@@ -209,18 +210,18 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                     )
                     // imGoingReportError is a PlayWordListState, the same type as
                     // playWordListState, but it is a separate holder with its own visibility.
-                    DialogImGoingReportErrorCompose(imGoingReportErrorState = imGoingReportError)
+                    DialogImGoingReportErrorCompose(state = imGoingReportError)
                 }
             }
         }
         // These sit outside the Box and the null check, so the VIP, loading, login, word-card and
         // quiz dialogs show even before course data loads.
-        DialogNotVipCompose(isShow = isShowNotVipDialog)
+        DialogNotVipCompose(isShowDialog = isShowNotVipDialog)
         LoadingDialogCompose2(loadingDialogState = loadingDialogState)
         DialogLoginReminderCompose(coursePlayViewModel.loginReminderState, navController)
         DialogWordCardCompose()
         DialogMarkWordCard()
-        DialogQuizCompose(quizDataState = quizDataState)
+        DialogQuizCompose(state = quizDataState)
     }
 
 }

@@ -156,29 +156,33 @@ internal class CoursePlayPageContent(
         // here are those of the first composition, and later recompositions do not restart it.
         LaunchedEffect(
             key1 = true,
-            block = CoursePlayEffect(
-                coursePlayViewModel,
-                cInfoData,
-                pagerState,
-                density,
-                containerScale,
-                borderWidth,
-                imageScale,
-                borderHeight,
-                imageOffsetX,
-                offsetX,
-                imageOffsetY,
-                offsetY,
-                screenWidth,
-                screenHeight,
-                index,
-                imgWidth,
-                imgHeight
-            )
+            block = {
+                with(
+                    CoursePlaySetupLambda(
+                        coursePlayViewModel,
+                        cInfoData,
+                        pagerState,
+                        density,
+                        containerScale,
+                        borderWidth,
+                        imageScale,
+                        borderHeight,
+                        imageOffsetX,
+                        offsetX,
+                        imageOffsetY,
+                        offsetY,
+                        screenWidth,
+                        screenHeight,
+                        index,
+                        imgWidth,
+                        imgHeight
+                    )
+                ) { invoke() }
+            }
         )
         val pagerContentModifier = Modifier
             .fillMaxSize()
-            .onSizeChanged(remember(width, height) { PageSizeChanged(width, height) })
+            .onSizeChanged(remember(width, height) { CoursePlayBoxSizeCallback(width, height) })
             .let {
                 //中央页面才能缩放和位移
                 if (index == commonCurrentPage) {
@@ -191,11 +195,10 @@ internal class CoursePlayPageContent(
                     )
                 } else it
             }
-            .pointerInput(key1 = true, block = PagePointerTransform(coursePlayViewModel))
-            .pointerInput(Unit, block = PagePointerRelease(coursePlayViewModel))
-            .pointerInput(
-                key1 = true,
-                block = PagePointerDrag(
+            .pointerInput(key1 = true) { detectCoursePlayVerticalDrag(coursePlayViewModel) }
+            .pointerInput(Unit) { with(CoursePlayTapGestures(coursePlayViewModel)) { invoke() } }
+            .pointerInput(key1 = true) {
+                detectCoursePlayTransformTap(
                     coursePlayViewModel,
                     offset,
                     width,
@@ -203,16 +206,15 @@ internal class CoursePlayPageContent(
                     centroid,
                     scale
                 )
-            )
+            }
 
         Box(modifier = pagerContentModifier, contentAlignment = Alignment.Center) {
             BoxWithConstraints(
                 modifier = Modifier
                     .border(1.dp, Color.Gray)
-                    .onSizeChanged(BorderSizeListener)
-                    .pointerInput(
-                        key1 = true,
-                        block = PageBorderDrag(
+                    .onSizeChanged(IntSizeNoOp)
+                    .pointerInput(key1 = true) {
+                        TapGestureListener(
                             coursePlayViewModel,
                             page,
                             coroutineScope,
@@ -224,10 +226,10 @@ internal class CoursePlayPageContent(
                             cInfoData,
                             wordDetailState,
                             isShowNotVipDialog
-                        )
-                    )
+                        )(this)
+                    }
             ) {
-                PageContent(
+                CoursePlayBoxContent(
                     folderPath,
                     page,
                     index,

@@ -13,7 +13,7 @@ class DismissRecordAudioOnTap(
 ) : (Offset) -> Unit {
     override fun invoke(p: Offset) {
         // Unlike HideRecordAudioDialog, this also clears showRecordAudioDialogAgain.
-        recordAudioState.showDialog = false
-        coursePlayViewModel.showRecordAudioDialogAgain = false
+        recordAudioState.isShowDialog = false
+        coursePlayViewModel.isShowRecordAudioDialogAgain = false
     }
 }

@@ -25,7 +25,7 @@ class FlashCardFiller(
                 )
             }
             // Shown only after the whole list is filled.
-            cardEduWordViewModel.markWordCardState.show = true
+            cardEduWordViewModel.markWordCardState.isShow = true
         }
     }
 }

@@ -7,8 +7,8 @@ class HideRecordAudioDialog(
     private val coursePlayViewModel: CoursePlayViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        recordAudioState.showDialog = false
+        recordAudioState.isShowDialog = false
         // Unlike DismissRecordAudioOnTap, this leaves showRecordAudioDialogAgain set to true.
-        coursePlayViewModel.showRecordAudioDialogAgain = true
+        coursePlayViewModel.isShowRecordAudioDialogAgain = true
     }
 }

@@ -6,12 +6,12 @@ import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.commons.Constants
 
 /**
- * Keeps suspending while preferences emit; SettingsOff applies whenever highlightMyNewWords is
+ * Keeps suspending while preferences emit; settingsOff applies whenever highlightMyNewWords is
  * absent from the store.
  */
 internal suspend fun loadHighlightNewWords(state: MutableState<Boolean>) {
     HighlightNewWordsFlow(
         DataStoreCommon.getDataStore(AppContext.application).data,
         Constants.SettingsDsKey.highlightMyNewWords,
-    ).collect(HighlightNewWordsCollector(SettingsOff, state))
+    ).collect(HighlightNewWordsCollector(settingsOff, state))
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun loadWordHighlightFollow(state: MutableState<Boolean>) {
     val key: Preferences.Key<Boolean> = Constants.SettingsDsKey.wordHighlightFollow
-    val defaultValue: Boolean = SettingsOff
+    val defaultValue: Boolean = settingsOff
     val context: Context = AppContext.application
     val data: Flow<Preferences> = DataStoreCommon.getDataStore(context).data
     // Maps each Preferences snapshot to the value stored under the key (null when unset)

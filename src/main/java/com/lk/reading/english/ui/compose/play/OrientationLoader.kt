@@ -19,7 +19,7 @@ internal class OrientationLoader(
 ) {
     suspend fun load() {
         val dsOrientationKey = SettingsDsKey.screenOrientation
-        val defValue = getScreenOrientationVertical()
+        val defValue = screenOrientationVertical
 
         val orientationFlow =
             DataStoreCommon.getDataStore(AppContext.application).data.map { pref ->
@@ -38,7 +38,7 @@ internal class OrientationLoader(
                 val screenOrientationValue = screenOrientation.value
                 // Any value other than horizontal, including unknown ones, sends 1.
                 val isHideStatusBar = if (screenOrientationValue ==
-                    getScreenOrientationHorizontal()
+                    screenOrientationHorizontal
                 ) {
                     0
                 } else {

@@ -17,9 +17,9 @@ class PlayAudioAction(
         // The first tap loads and starts the audio; later taps toggle play and pause.
         if (!coursePlayViewModel.coursePlayer.isPrepared) {
             coursePlayViewModel.coursePlayer.playCourseAudio(cInfoData)
-            coursePlayViewModel.againPlay = true
+            coursePlayViewModel.isAgainPlay = true
         } else {
-            coursePlayViewModel.againPlay = coursePlayViewModel.coursePlayer.switchPlayOrPause()
+            coursePlayViewModel.isAgainPlay = coursePlayViewModel.coursePlayer.switchPlayOrPause()
         }
     }
 }

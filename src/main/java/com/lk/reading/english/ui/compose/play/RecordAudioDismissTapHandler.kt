@@ -12,7 +12,7 @@ import com.lk.reading.english.viewmodel.CoursePlayViewModel
  */
 private class RecordAudioDismissTapHandler(private val recordAudioState: RecordAudioState,private val coursePlayViewModel: CoursePlayViewModel):PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() { detectTapGestures (onTap = {
-        recordAudioState.setShowDialog(false)
-        coursePlayViewModel.showRecordAudioDialogAgain=false
+        recordAudioState.isShowDialog = false
+        coursePlayViewModel.isShowRecordAudioDialogAgain=false
     }) }
 }

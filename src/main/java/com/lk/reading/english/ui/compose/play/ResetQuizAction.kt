@@ -29,8 +29,8 @@ class ResetQuizAction(
             // Waits 300 ms after setting the quiz info before the hide/show toggle.
             delay(300)
             // Hide then show again so the quiz is displayed afresh
-            quizDataState.show = false
-            quizDataState.show = true
+            quizDataState.isShow = false
+            quizDataState.isShow = true
         }
     }
 }

@@ -7,6 +7,6 @@ import com.lk.reading.english.viewmodel.CoursePlayViewModel
 suspend fun saveRotateScreen(coursePlayViewModel: CoursePlayViewModel) {
     // The view model flag is set before the write and stays true whatever the stored orientation
     // was.
-    coursePlayViewModel.rotateScreen = true
+    coursePlayViewModel.isRotateScreen = true
     DataStoreCommon.putBasicType(Constants.SettingsDsKey.screenOrientation, screenOrientationVertical)
 }

@@ -6,7 +6,7 @@ import com.lk.reading.english.viewmodel.CoursePlayViewModel
 
 internal suspend fun saveScreenOrientationHorizontal(coursePlayViewModel: CoursePlayViewModel) {
     // Set before the suspending write, so it holds while the write is pending.
-    coursePlayViewModel.rotateScreen = true
+    coursePlayViewModel.isRotateScreen = true
     //更改ds
     DataStoreCommon.putBasicType(
         Constants.SettingsDsKey.screenOrientation,

@@ -6,6 +6,6 @@ import com.lk.reading.english.viewmodel.CoursePlayViewModel
 
 suspend fun saveVerticalOrientation(coursePlayViewModel: CoursePlayViewModel) {
     // Set before the suspending write, so the flag stays true even if saving fails.
-    coursePlayViewModel.rotateScreen = true
+    coursePlayViewModel.isRotateScreen = true
     DataStoreCommon.putBasicType(Constants.SettingsDsKey.screenOrientation, screenOrientationVertical)
 }

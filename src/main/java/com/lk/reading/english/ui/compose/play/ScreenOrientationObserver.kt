@@ -10,7 +10,7 @@ import com.lk.reading.english.commons.Constants
  * the screen.
  */
 suspend fun observeScreenOrientation(screenOrientation: MutableState<Int>) = ScreenOrientationCollector(
-    getScreenOrientationVertical(),
+    screenOrientationVertical,
     screenOrientation
 ).let { collector ->
     IntegerPreferenceFlow(

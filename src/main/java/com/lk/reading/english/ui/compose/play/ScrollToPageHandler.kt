@@ -5,7 +5,7 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ScrollToPageHandler(
+internal class ScrollToPageHandler(
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState
 ) : (Int) -> Unit {

@@ -55,3 +55,19 @@ private class TranslationItem(
         Spacer(Modifier.height(16.dp))
     }
 }
+
+/**
+ * 全文翻译列表中的一项
+ */
+@Composable
+internal fun LazyItemScope.fullTextTranslationItem(
+    items: List<TranslateData>,
+    index: Int,
+    wordExplanationClick: (String) -> Unit,
+    textColor: MutableState<Color>,
+    textColor2: MutableState<Color>
+) {
+    with(TranslationItem(items, wordExplanationClick, textColor, textColor2)) {
+        invoke(index)
+    }
+}

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 
 import com.lk.reading.english.data.TranslateData
 
-private class WordExplanationRow(
+internal class WordExplanationRow(
     private val item: TranslateData,
     private val wordExplanationClick: (String) -> Unit,
     private val textColor: MutableState<Color>,

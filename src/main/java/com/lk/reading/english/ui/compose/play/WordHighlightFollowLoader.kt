@@ -10,11 +10,11 @@ import com.lk.reading.english.commons.Constants
  */
 internal suspend fun loadWordHighlightFollow(state: MutableState<Boolean>) {
         // Does not return while DataStore keeps emitting; cancel the calling coroutine to stop
-        // updates. getSettingsOff() is evaluated once.
+        // updates. settingsOff is evaluated once.
         BooleanPreferenceFlow(
             source = DataStoreCommon.getDataStore(AppContext.application).data,
             key = Constants.SettingsDsKey.wordHighlightFollow
         ).collect(
-            WordHighlightFollowCollector(getSettingsOff(), state)
+            WordHighlightFollowCollector(settingsOff, state)
         )
     }

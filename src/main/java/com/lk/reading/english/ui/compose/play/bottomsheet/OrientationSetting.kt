@@ -53,7 +53,7 @@ fun OrientationSetting(
                     scope.launch {
                         // The flag is raised before the new value is stored, so it is already set
                         // by the time the stored orientation changes.
-                        coursePlayViewModel.rotateScreen = true
+                        coursePlayViewModel.isRotateScreen = true
                         // Only the stored setting is written here. The view model's
                         // screenOrientation, which drives checked, is not set in this block.
                         DataStoreCommon.putBasicType(
@@ -79,7 +79,7 @@ fun OrientationSetting(
                 .clip(LocalShapeBottomStartEnd12Round.current)
                 .clickable {
                     scope.launch {
-                        coursePlayViewModel.rotateScreen = true
+                        coursePlayViewModel.isRotateScreen = true
                         DataStoreCommon.putBasicType(
                             Constants.SettingsDsKey.screenOrientation,
                             screenOrientationVertical,
@@ -100,7 +100,7 @@ fun OrientationSetting(
                 .clip(LocalShapeBottomStartEnd12Round.current)
                 .clickable {
                     scope.launch {
-                        coursePlayViewModel.rotateScreen = true
+                        coursePlayViewModel.isRotateScreen = true
                         DataStoreCommon.putBasicType(
                             Constants.SettingsDsKey.screenOrientation,
                             screenOrientationUser,
