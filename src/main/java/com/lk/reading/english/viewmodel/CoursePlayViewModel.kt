@@ -100,11 +100,6 @@ class CoursePlayViewModel @Inject constructor(
      * 控制面板模式 0：控制面板全显 2：全部隐藏
      */
     var controllerPanelModel by mutableStateOf(2)
-        /**
-         * Changed only through switchControllerPanelModelNone and switchControllerPanelModelFull:
-         * 0 full, 2 hidden.
-         */
-        private set
 
     @Deprecated("controllerPanelModel")
     val isShowControllerPanelDialog = mutableStateOf(true)
@@ -490,7 +485,7 @@ class CoursePlayViewModel @Inject constructor(
             if (userInfoData != null) {
                 // yearPay becomes true only for the string "1". Without stored user info it keeps
                 // its previous value.
-                yearPay = userInfoData.isYearPay() == "1"
+                yearPay = userInfoData.isYearPay == "1"
             }
         }
     }

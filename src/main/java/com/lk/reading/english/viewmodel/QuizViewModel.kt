@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.gq.basic.basis.BasicViewModel
 import com.gq.basic.common.ToastCommon
 import com.lk.reading.english.commons.CoursePlayer
+import com.lk.reading.english.data.CourseDetailData
 import com.lk.reading.english.data.Question
 import com.lk.reading.english.data.QuizCfgData
 import com.lk.reading.english.data.QuizIntegralData
@@ -18,6 +19,8 @@ import com.lk.reading.english.data.QuizIntegralRecordData
 import com.lk.reading.english.data.ResultEntity
 import com.lk.reading.english.viewmodel.repository.QuizRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -89,6 +92,16 @@ constructor(
      * 测验积分记录
      */
     var quizIntegralRecordData by mutableStateOf(QuizIntegralRecordData())
+
+    /**
+     * 延时显示底部返回栏的任务
+     */
+    var backJob: Job? = null
+
+    /**
+     * 测验页发给课程页的界面事件（底部返回栏的显示或隐藏）
+     */
+    val courseDetailLivedata = MutableSharedFlow<CourseDetailData>()
 
     // Overlapping calls each publish when they finish, so the last one to complete wins, not the
     // last one started.

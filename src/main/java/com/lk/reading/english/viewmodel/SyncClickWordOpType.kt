@@ -21,7 +21,7 @@ suspend fun syncClickWordOpType() {
     }
     // When nothing is stored, this yields null, which counts as not year-paid below.
     val userInfoData: UserInfoData? = GsonCommon.gson.fromJson(data, UserInfoData::class.java)
-    val isYearPay = (userInfoData?.isYearPay2 ?: false)
+    val isYearPay = (userInfoData?.isYearPay2() ?: false)
     //用户是否改变过值
     val clickWordOpTypeUserChange = DataStoreCommon.settingGetClickWordOpTypeUserChange()
     //如果是vip,并且没有用户改变过

@@ -168,7 +168,7 @@ fun ControllerTopDownCompose(
                         // When userInfoData is null, the safe call yields null, which is not "1".
                         // A user with no loaded info therefore gets the VIP toast rather than the
                         // feature.
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onOpenWordCard()
                         } else {
                             ToastCommon.showCenterToast("核心单词预习仅限VIP会员")
@@ -178,7 +178,7 @@ fun ControllerTopDownCompose(
                 FourTimes("全文翻译", isHaveCourseAudio, R.drawable.ic_play_translate_2) {
                     // The enabled flag is re-checked because dimmed icons remain clickable.
                     if (isHaveCourseAudio) {
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onOpenFullTextTranslationClick()
                         } else {
                             ToastCommon.showCenterToast("全文翻译仅限VIP会员")
@@ -187,7 +187,7 @@ fun ControllerTopDownCompose(
                 },
                 FourTimes("批量单词解释", isHaveCourseAudio, R.drawable.ic_play_translate_3) {
                     if (isHaveCourseAudio) {
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onOpenWordListClick()
                         } else {
                             ToastCommon.showCenterToast("全文单词解释仅限VIP会员")
@@ -196,7 +196,7 @@ fun ControllerTopDownCompose(
                 },
                 FourTimes("测验", isHaveQuiz, R.drawable.ic_play_quiz_un_2) {
                     if (isHaveQuiz) {
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onQuizClick()
                         } else {
                             ToastCommon.showCenterToast("测验功能仅限VIP会员")
@@ -349,7 +349,7 @@ private fun BottomController(
             FourTimes(
                 "暂停",
                 isHaveCourseAudio,
-                if (model.coursePlayer.isPlaying()) R.drawable.ic_course_play_pause else R.drawable.ic_course_play_play_2
+                if (model.coursePlayer.isPlaying) R.drawable.ic_course_play_pause else R.drawable.ic_course_play_play_2
             ) {
                 // The button stays clickable when dimmed, so the audio flag is checked again
                 // before toggling playback.

@@ -62,7 +62,7 @@ fun CPExtraMarkWordCards(data: UserInfoData?) {
             loadMarkWordCardsBigSmall(bigSmall)
         }
         // Null data, or any value other than "1", gives false.
-        val isVip = data?.isYearPay() == "1"
+        val isVip = data?.isYearPay == "1"
     }
 
 

@@ -148,7 +148,7 @@ fun CPExtraRecordAudioCompose(
                     // recomposition.
                     detectTapGestures {
                         recordAudioState.showDialog = false
-                        model.isShowRecordAudioDialogAgain = true
+                        model.setShowRecordAudioDialogAgain(true)
                     }
                 },
             verticalAlignment = Alignment.CenterVertically
@@ -199,7 +199,7 @@ fun CPExtraRecordAudioCompose(
                 {
                     // Same effect as tapping the bar: close the hint and allow it to show again.
                     recordAudioState.showDialog = false
-                    model.isShowRecordAudioDialogAgain = true
+                    model.setShowRecordAudioDialogAgain(true)
                 },
                 onPageSelectedCallback
             )

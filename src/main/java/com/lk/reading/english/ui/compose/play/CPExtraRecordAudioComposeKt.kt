@@ -38,9 +38,9 @@ fun CPExtraRecordAudioCompose(
 
     //需要时再次显示录音弹窗
     LaunchedEffect(true){
-        if (coursePlayViewModel.isShowRecordAudioDialogAgain){
+        if (coursePlayViewModel.isShowRecordAudioDialogAgain()){
             //显示录音
-            recordAudioState.isShowDialog = true
+            recordAudioState.setShowDialog(true)
         }
     }
 
@@ -145,8 +145,8 @@ fun CPExtraRecordAudioCompose(
         Dialog(
             onDismissRequest = {
                 /*关闭弹窗后，无论之前是什么状态都不再提醒*/
-                recordAudioState.isShowDialog = false
-                coursePlayViewModel.isShowRecordAudioDialogAgain = false
+                recordAudioState.setShowDialog(false)
+                coursePlayViewModel.setShowRecordAudioDialogAgain(false)
             },
             properties = DialogProperties(
                 usePlatformDefaultWidth = false

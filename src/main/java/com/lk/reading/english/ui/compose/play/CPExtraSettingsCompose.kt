@@ -183,7 +183,7 @@ fun CPExtraSettingsCompose(
             onClick = {
                 scope.launch {
                     // it is the Switch's new checked value.
-                    saveHighlightFollow(it)
+                    saveHighlightMyNewWordsSettings(it)
                 }
             }
         ),
@@ -395,13 +395,13 @@ fun CPExtraSettingsCompose(
 
                                 Spacer(Modifier.weight(1f))
 
-                                // Gating here uses isYearPay2 == true, while the print links below
+                                // Gating here uses isYearPay2() == true, while the print links below
                                 // check isYearPay == "1". A null data blocks the change and shows
                                 // the toast.
                                 Switch(
                                     checked = subSettings.selected,
                                     onCheckedChange = {
-                                        if (data?.isYearPay2 == true) {
+                                        if (data?.isYearPay2() == true) {
                                             subSettings.onClick.invoke(it)
                                         } else {
                                             ToastCommon.showCenterToast("VIP会员才可设置")

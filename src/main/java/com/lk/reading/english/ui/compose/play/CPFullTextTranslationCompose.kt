@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun FullTextTranslationPage(
-    navController: NavController,
+    navHostController: NavController,
     title: String,
     originalContent: String,
     translateList: List<TranslateData>,
@@ -69,7 +69,7 @@ fun FullTextTranslationPage(
         mineViewModel.getMineInfo()
     }
     Scaffold(topBar = {
-        RETopBarCompose(title, { navController.popBackStack() })
+        RETopBarCompose(title, { navHostController.popBackStack() })
     }) { paddingValues ->
         val state = remember { FullTextTranslationState() }
         LaunchedEffect(true) {
@@ -78,7 +78,7 @@ fun FullTextTranslationPage(
 
         // Consumes the Scaffold's content padding
         Box(modifier = Modifier.padding(paddingValues))
-        CPFullTextTranslationCompose(state, navController, click = {
+        CPFullTextTranslationCompose(state, navHostController, click = {
             if (mineViewModel.userInfoData?.isYearPay == "1") {
                 // Strips whatever regexPunctuation matches so the lookup gets the bare word: a
                 // tapped "word," is looked up as "word".

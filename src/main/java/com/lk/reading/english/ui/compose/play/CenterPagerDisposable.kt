@@ -13,7 +13,7 @@ internal class CenterPagerDisposable(private val coroutineScope: CoroutineScope,
      */
     override fun dispose() {
         coroutineScope.launch {
-            coursePlayViewModel.coursePlayer.setDubbingPlay(false)
+            coursePlayViewModel.coursePlayer.isDubbingPlay = false
             coursePlayViewModel.coursePlayer.stopPlay()
         }
 

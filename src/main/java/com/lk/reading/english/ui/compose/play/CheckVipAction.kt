@@ -12,14 +12,11 @@ class CheckVipAction(
     private val isShowNotVipDialog: MutableState<Boolean>,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        // Only isYearPay() equal to "1" opens word detail. A null user info falls to the other
+        // Only isYearPay equal to "1" opens word detail. A null user info falls to the other
         // dialog.
-        if (mineViewModel.userInfoData?.isYearPay() == "1") {
-            wordDetailState.run {
-                // Matches of regexPunctuation are removed before the word is shown.
-                word = regexPunctuation.replace(it, "")
-                showDialog = true
-            }
+        if (mineViewModel.userInfoData?.isYearPay == "1") {
+            // Matches of regexPunctuation are removed before the word is shown.
+            wordDetailState.showDialog(regexPunctuation.replace(it, ""), "")
         } else {
             isShowNotVipDialog.value = true
         }

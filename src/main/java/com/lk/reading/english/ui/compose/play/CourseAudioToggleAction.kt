@@ -18,8 +18,8 @@ class CourseAudioToggleAction(
         coursePlayViewModel.run {
             // When idle, click-read audio starts at the given page and text index. While playing,
             // the player toggles play or pause.
-            if (!coursePlayer.isPlaying()) {
-                coursePlayer.dubbingPlay = true
+            if (!coursePlayer.isPlaying) {
+                coursePlayer.isDubbingPlay = true
                 coursePlayer.playCourseClickReadAudio(pageIndex, textIndex, cInfoData)
             } else {
                 coursePlayer.switchPlayOrPause()

@@ -5,9 +5,11 @@ import android.content.pm.ActivityInfo
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 
 import com.lk.reading.english.commons.BroadcastCommon
 import com.lk.reading.english.viewmodel.CoursePlayViewModel
+import kotlinx.coroutines.launch
 
 class CoursePlayDisposable(
     private val viewModel: CoursePlayViewModel,
@@ -19,7 +21,8 @@ class CoursePlayDisposable(
      * observer, then restores portrait.
      */
     override fun dispose() {
-        viewModel.coursePlayer.stopPlay()
+        // dispose() cannot suspend, so the stop runs in the view model's scope.
+        viewModel.viewModelScope.launch { viewModel.coursePlayer.stopPlay() }
         owner.lifecycle.removeObserver(viewModel)
         BroadcastCommon.sendScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
     }

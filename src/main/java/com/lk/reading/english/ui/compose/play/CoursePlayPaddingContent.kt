@@ -67,7 +67,7 @@ class CoursePlayPaddingContent(private val isShowNotVipDialog: MutableState<Bool
                                private val coroutineScope: CoroutineScope,
                                private val mineViewModel: MineViewModel,
                                private val eduWordViewModel: EduWordViewModel,
-                               private val backPressedDispatcher: OnBackPressedDispatcherOwner,
+                               private val backPressedDispatcher: OnBackPressedDispatcherOwner?,
                                private val sheetState: ModalBottomSheetState,
                                private val albumId: String,
                                private val bookId: String,

@@ -36,7 +36,7 @@ class CoursePlaySetupLambda(
      * call time.
      */
     suspend operator fun CoroutineScope.invoke() {
-        coursePlayViewModel.coursePlayer.setOnPreparedCallback(
+        coursePlayViewModel.coursePlayer.onPreparedCallback = (
             CoursePlayPreparedCallback(
                 coursePlayViewModel,
                 cInfoData,
@@ -55,7 +55,7 @@ class CoursePlaySetupLambda(
 
         // Both callbacks write the same border and offset states, so the highlight shows whichever
         // callback fired last.
-        coursePlayViewModel.coursePlayer.setWordOfTheCurrentTimestampCallback(
+        coursePlayViewModel.coursePlayer.wordOfTheCurrentTimestampCallback = (
             CoursePlayWordCallback(
                 coursePlayViewModel,
                 density,

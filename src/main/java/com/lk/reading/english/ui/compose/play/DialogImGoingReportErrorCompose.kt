@@ -66,7 +66,7 @@ fun DialogImGoingReportErrorCompose(
         ) {
             // The dialog gets its own window, so the system bars have to be hidden again inside it
             // when the screen is not vertical.
-            if (!model.isScreenOrientationVertical) CustomHideSystemBars()
+            if (!model.isScreenOrientationVertical()) CustomHideSystemBars()
             Column(
                 modifier = Modifier.background(
                     MaterialTheme.colors.primary,
@@ -115,15 +115,15 @@ fun DialogImGoingReportErrorCompose(
                         if (position.value || scroll.value || translate.value)
                             model.reportPageWrong(
                                 bookId = state.bookId,
-                                pageIndex = state.pageName,
-                                wordGuide = if (position.value) 1 else 0,
-                                wordHighlight = if (scroll.value) 1 else 0,
-                                translation = if (translate.value) 1 else 0
+                                pageName = state.pageName,
+                                positionWrong = if (position.value) 1 else 0,
+                                scrollWrong = if (scroll.value) 1 else 0,
+                                translationWrong = if (translate.value) 1 else 0
                             ).observe(lifecycleOwner) {
                                 // The dialog closes only when the report succeeds. On failure it
                                 // stays open with the current selections, so the user can submit
                                 // again.
-                                if (it.isSuccess) {
+                                if (it.isSuccess()) {
                                     state.isShowDialog = false
                                 }
                             }

@@ -58,7 +58,7 @@ fun rememberPlayWordListState(): PlayWordListState {
  */
 @Composable
 fun PlayWordListPage(
-    navController: NavController,
+    navHostController: NavController,
     title: String,
     bookId: String,
     pageName: String,
@@ -76,7 +76,7 @@ fun PlayWordListPage(
     Scaffold(
         topBar = {
             RETopBarCompose(title, {
-                navController.popBackStack()
+                navHostController.popBackStack()
             })
         },
         backgroundColor = Color.White

@@ -88,7 +88,7 @@ fun DialogQuizCompose(
                                     isAllAnswerCompleted = false
                                 }
                             }
-                            model.setAnswerCompleted(isAllAnswerCompleted)
+                            model.isAnswerCompleted = isAllAnswerCompleted
                         }
                     }
                 }
@@ -114,7 +114,6 @@ fun DialogQuizCompose(
         contentAlignment = Alignment.TopStart
     ) {
         QuizCompose(
-            player = null,
             albumId = state.albumId,
             bookId = state.bookId,
             quizFolderPath = state.quizFolderPath,

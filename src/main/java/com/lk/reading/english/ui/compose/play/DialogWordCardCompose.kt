@@ -337,7 +337,7 @@ private fun CardBottomBtn(pagerState: PagerState) {
 
 /** 翻转卡片*/
 @Composable
-private fun PagerCard(
+internal fun PagerCard(
     modifier: Modifier,
     index: Int,
     pagerState: PagerState,

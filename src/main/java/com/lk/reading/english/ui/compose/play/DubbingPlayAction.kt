@@ -15,11 +15,11 @@ internal class DubbingPlayAction(
     override fun invoke() {
         // Does nothing until a scored recording exists.
         if (segRecordUrl.value.isNotBlank()) {
-            coursePlayViewModel.coursePlayer.setDubbingPlay(true)
+            coursePlayViewModel.coursePlayer.isDubbingPlay = true
             // Starts playing the stored recording when idle; otherwise pauses or resumes the
             // current playback.
-            if (!coursePlayViewModel.coursePlayer.isPlaying()) {
-                coursePlayViewModel.coursePlayer.setOnPreparedCallback {
+            if (!coursePlayViewModel.coursePlayer.isPlaying) {
+                coursePlayViewModel.coursePlayer.onPreparedCallback = {
                     loadingDialogState.hideLoading()
                 }
                 coursePlayViewModel.coursePlayer.play(url = recordAudioData.segRecordUrl)

@@ -1,7 +1,6 @@
 package com.lk.reading.english.ui.compose.play
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 import com.lk.reading.english.viewmodel.EduWordViewModel
 
@@ -18,7 +17,7 @@ class ExpandSheetAction(
             // The sheet type is set before expanding, so the sheet opens with type 0 content;
             // animateTo suspends, hence the launch.
             eduWordViewModel.modalBottomSheetType = 0
-            sheetState.animateTo(ModalBottomSheetValue.Expanded)
+            sheetState.show()
         }
     }
 }

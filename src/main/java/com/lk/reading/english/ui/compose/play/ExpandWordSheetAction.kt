@@ -1,7 +1,6 @@
 package com.lk.reading.english.ui.compose.play
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 import com.lk.reading.english.viewmodel.EduWordViewModel
 
@@ -18,7 +17,7 @@ class ExpandWordSheetAction(
             // The type is set before the animation starts, so it already reads 1 while the sheet
             // expands.
             eduWordViewModel.modalBottomSheetType = 1
-            sheetState.animateTo(ModalBottomSheetValue.Expanded)
+            sheetState.show()
         }
     }
 }

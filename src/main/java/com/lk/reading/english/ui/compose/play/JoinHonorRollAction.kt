@@ -27,8 +27,8 @@ class JoinHonorRollAction(
             loadingDialogState.hideLoading()
             if (it.isSuccess()) {
                 onTemporarilyClosedClick.invoke()
-                navigateHonorRoll(
-                    navController, 2, bookId, pagePicName, picPath
+                navController.navigateHonorRoll(
+                    2, bookId, pagePicName, picPath
                 )
             }
         }

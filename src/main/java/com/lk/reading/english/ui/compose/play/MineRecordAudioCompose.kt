@@ -45,13 +45,13 @@ import com.lk.reading.english.ui.theme.shapes
  */
 @Composable
 @Deprecated("")
-fun MineRecordAudioCompose(navController: NavController, bookId: String, pageName: String) {
+fun MineRecordAudioCompose(navHostController: NavController, bookId: String, pageName: String) {
     Scaffold(
         topBar = {
             RETopBarCompose(
                 ScreenRouter.MineRecordAudio.title,
-                onBack = remember(navController) {
-                    { navController.popBackStack() }
+                onBack = remember(navHostController) {
+                    { navHostController.popBackStack() }
                 })
         },
         content = { innerPadding ->

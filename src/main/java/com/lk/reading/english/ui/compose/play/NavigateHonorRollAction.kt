@@ -17,8 +17,7 @@ class NavigateHonorRollAction(
         val folderPath = coursePlayViewModel.courseInfoData?.folderPath
         // Navigation happens only when the page the pager currently shows has a pic.
         coursePlayViewModel.courseInfoData?.pages?.get(pagerState.currentPage)?.pic?.let {
-            navigateHonorRoll(
-                navController,
+            navController.navigateHonorRoll(
                 2,
                 bookId,
                 it,

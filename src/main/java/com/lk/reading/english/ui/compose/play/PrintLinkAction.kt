@@ -21,7 +21,7 @@ class PrintLinkAction(
                 loadingDialogState.showDialog = false
                 // The loading dialog closes on any result; only success opens the copy-link
                 // dialog.
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     isShowCopyPrintLinkDialog.value = true
                 }
             }

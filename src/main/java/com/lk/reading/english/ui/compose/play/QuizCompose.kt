@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun QuizCompose(
-    controller: NavController,
+    navHostController: NavController? = null,
     albumId: String,
     bookId: String,
     quizFolderPath: String,
@@ -248,14 +248,7 @@ fun QuizCompose(
                 // The question list is empty until a config is loaded.
                 val questions = viewModel.quizCfgData?.questions ?: listOf()
                 itemsIndexed(questions) { index, quiz ->
-                    selectedQuizItem(
-                        quiz,
-                        index,
-                        questions,
-                        viewModel,
-                        coroutineScope,
-                        bookId
-                    )
+                    QuizItemContent(questions, viewModel, coroutineScope, bookId)(this, index)
                 }
                 // The done button always sits after the last question tab.
                 item {
@@ -283,7 +276,7 @@ fun QuizCompose(
                                     }
                                 }
                                 if (answerIsDone) {
-                                    val currentQuestionNumber = viewModel.timeMillisOnPage
+                                    val currentQuestionNumber = viewModel.getTimeMillisOnPage()
                                     val sum = viewModel.quizCfgData?.questions?.size
                                     viewModel.isAnswerCompleted = true
                                     val stringBuilder = StringBuilder()
@@ -359,7 +352,7 @@ fun QuizCompose(
                                                     // themselves.
                                                     val tempAudioPath = quizFolderPath + questionAudio
                                                     (viewModel.coursePlayer as AudioPlayer).play(
-                                                        path = tempAudioPath
+                                                        dataSource = tempAudioPath
                                                     )
                                                 } catch (e: Exception) {
                                                 }
@@ -477,7 +470,7 @@ fun QuizCompose(
                                     }
                                 }, modifier = Modifier.fillMaxWidth(), onPlayAudio = {
                                     val tempAudioPath = quizFolderPath + choice.answerAudio
-                                    (viewModel.coursePlayer as AudioPlayer).play(path = tempAudioPath)
+                                    (viewModel.coursePlayer as AudioPlayer).play(dataSource = tempAudioPath)
                                 }, letter = arr[index], answer = choice.answer, isSelected = choice.isSelected, status = answerState, answerCompleted = viewModel.isAnswerCompleted, onWordClick = {
                                     var realWord = regexPunctuation.replace(it, "")
                                     if (realWord.startsWith("'")) {
@@ -509,7 +502,7 @@ fun QuizCompose(
                                                     val tempAudioPath =
                                                         quizFolderPath + choice.answerAudio
                                                     (viewModel.coursePlayer as AudioPlayer).play(
-                                                        path = tempAudioPath
+                                                        dataSource = tempAudioPath
                                                     )
                                                 } catch (e: Exception) {
                                                 }

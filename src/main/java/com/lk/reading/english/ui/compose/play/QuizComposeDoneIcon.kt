@@ -48,7 +48,7 @@ private class QuizComposeDoneIcon(private val quizViewModel:QuizViewModel):@Comp
                         // Any unanswered question shows a centered toast, and the quiz stays open.
                         ToastCommon.showCenterToast("请完成所有题目")
                     } else {
-                        quizViewModel.timeMillisOnPage
+                        quizViewModel.getTimeMillisOnPage()
 
                         quizViewModel.quizCfgData?.questions?.size
 

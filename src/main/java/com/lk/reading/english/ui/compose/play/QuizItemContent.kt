@@ -39,7 +39,7 @@ class QuizItemContent(
         // answering is completed.
         val (item_bg, item_txt) = when {
             quesData.isSelected -> Color(0xFF32C5FF) to Color.White
-            quizViewModel.isAnswerCompleted() -> {
+            quizViewModel.isAnswerCompleted -> {
                 (if ( quesData.choices.any { it.isSelected && it.isCorrect} ) {
                      Color(0xFF6DD400)
                 } else if (quesData.choices.isEmpty()){
@@ -56,7 +56,7 @@ class QuizItemContent(
         // Keyed on every input so the click action is rebuilt when the question or position
         // changes, never reusing a stale one.
         val onClick = remember(coroutineScope, quizViewModel, quesData, bookId, index) {
-            QuizItemClickAction(coroutineScope, quizViewModel, quesData, bookId, index)
+            ItemClickAction(coroutineScope, quizViewModel, quesData, bookId, index)
         }
 
         Box(

@@ -8,7 +8,7 @@ import com.lk.reading.english.data.UserInfoData
 
 suspend fun toggleMarkWordCards(isOpen: MutableState<Boolean>, userInfoData: UserInfoData?) {
     //不开启，必须要VIP
-    if (!isOpen.value && userInfoData?.isYearPay() != "1") {
+    if (!isOpen.value && userInfoData?.isYearPay != "1") {
         ToastCommon.showCenterToast("VIP会员才可设置")
         return
     }

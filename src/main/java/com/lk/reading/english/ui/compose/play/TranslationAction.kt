@@ -21,7 +21,7 @@ class TranslationAction(
                 .observe(owner) { translationData ->
                     loadingDialogState.showDialog = false
                     // Loading closes on every result; a failure shows nothing else.
-                    if (translationData.isSuccess) {
+                    if (translationData.isSuccess()) {
                         coursePlayViewModel.fullTextTranslationDialogState.show(
                             translationData.pageOriginalContent,
                             translationData.pageTranslation

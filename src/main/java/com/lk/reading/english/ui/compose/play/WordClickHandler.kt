@@ -50,8 +50,7 @@ class WordClickHandler(
             } else {
                 val string = words.wd
                 // Punctuation is stripped so the dialog gets the bare word.
-                wordDetailState.word = string.replace(regexPunctuation, "")
-                wordDetailState.showDialog = true
+                wordDetailState.showDialog(string.replace(regexPunctuation, ""), "")
             }
         }
     }

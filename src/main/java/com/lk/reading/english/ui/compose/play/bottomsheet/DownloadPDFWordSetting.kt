@@ -124,7 +124,7 @@ fun DownloadPDFWordSetting() {
                     .clip(shape)
                     .clickable {
                         // Taps do nothing until the user-info effect below has set isVip from
-                        // isYearPay2, so taps made before that read finishes are dropped.
+                        // isYearPay2(), so taps made before that read finishes are dropped.
                         if (isVip.value) {
                             coroutineScope.launch {
                                 // The flag is written before the item's action runs, and both run
@@ -142,12 +142,12 @@ fun DownloadPDFWordSetting() {
     }
 
     // Reads the stored user info once when this composable enters composition; a missing
-    // isYearPay2 counts as not VIP.
+    // isYearPay2() counts as not VIP.
     LaunchedEffect(key1 = true, block = {
         DataStoreCommon.getDataStore(AppContext.application)
             .data.map { it[Constants.DSKey.userInfoData] }.first().run {
                 val userInfoData: UserInfoData? = GsonCommon.gson.fromJson(this, UserInfoData::class.java)
-                isVip.value = userInfoData?.isYearPay2 ?: false
+                isVip.value = userInfoData?.isYearPay2() ?: false
             }
 
     })

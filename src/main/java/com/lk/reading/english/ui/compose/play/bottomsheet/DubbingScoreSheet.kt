@@ -284,7 +284,7 @@ fun DubbingScoreSheet(
 											// A fresh start plays only the current sentence's
 											// segment. Without page data it falls back to begin 0
 											// and end -1.
-											ivViewModel.coursePlayer.setDubbingPlay(true)
+											ivViewModel.coursePlayer.isDubbingPlay = true
 											//句子开始和结束播放
 											ivViewModel.coursePlayer.play(
 												currentPageData.value?.segBeginTime?.toInt() ?: 0,

@@ -167,7 +167,7 @@ internal fun WhenClickingWordSetting() {
         val parseData = GsonCommon.gson.fromJson(data, UserInfoData::class.java)
 
         // If nothing is stored, parsing gives null and the user counts as not a year-VIP.
-        isYearVip.value = parseData?.isYearPay2 ?: false
+        isYearVip.value = parseData?.isYearPay2() ?: false
         // Anyone who is not a year-VIP has the stored choice forced back to 161 (no effect), so a
         // saved choice cannot outlive the membership.
         if (!isYearVip.value) {
