@@ -23,7 +23,7 @@ fun collectBookClick(
             ).observe(owner) {
                 // Every emission closes the loading dialog, then the collected state is refreshed.
                 loadingDialogState.showDialog = false
-                coursePlayViewModel.refreshCollectBook()
+                coursePlayViewModel.isCollectBook_2()
             }
         }
     }

@@ -22,7 +22,7 @@ internal class DubbingPlayAction(
                 coursePlayViewModel.coursePlayer.onPreparedCallback = {
                     loadingDialogState.hideLoading()
                 }
-                coursePlayViewModel.coursePlayer.play(url = recordAudioData.segRecordUrl)
+                coursePlayViewModel.coursePlayer.play(dataSource = recordAudioData.segRecordUrl)
             } else {
                 coursePlayViewModel.coursePlayer.switchPlayOrPause()
             }

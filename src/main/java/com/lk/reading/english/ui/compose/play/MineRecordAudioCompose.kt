@@ -50,7 +50,7 @@ fun MineRecordAudioCompose(navHostController: NavController, bookId: String, pag
         topBar = {
             RETopBarCompose(
                 ScreenRouter.MineRecordAudio.title,
-                onBack = remember(navHostController) {
+                onBackClick = remember(navHostController) {
                     { navHostController.popBackStack() }
                 })
         },

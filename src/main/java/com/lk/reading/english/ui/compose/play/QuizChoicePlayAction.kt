@@ -11,6 +11,6 @@ class QuizChoicePlayAction(
     override fun invoke() {
         // Plain concatenation, so quizFolderPath must already end with a separator.
         val path = quizFolderPath + choice.answerAudio
-        quizViewModel.coursePlayer.play(path = path)
+        quizViewModel.coursePlayer.play(dataSource = path)
     }
 }

@@ -10,7 +10,7 @@ import com.lk.reading.english.viewmodel.QuizViewModel
  */
 private class QuizComposePlayChoiceAudio(private val quizFolderPath:String,private val choice:Choice, private val quizViewModel:QuizViewModel):()->Unit{
     override fun invoke() {
-        (quizViewModel.coursePlayer as AudioPlayer).play(path = quizFolderPath+choice.answerAudio)
+        (quizViewModel.coursePlayer as AudioPlayer).play(dataSource = quizFolderPath+choice.answerAudio)
     }
 
 }

@@ -10,7 +10,7 @@ import com.lk.reading.english.viewmodel.QuizViewModel
  */
 private class QuizComposePlayQuestionAudio(private val quizFolderPath:String, private val quiz:Question, private val quizViewModel:QuizViewModel):()->Unit{
     override fun invoke() {
-        (quizViewModel.coursePlayer as AudioPlayer).play(path = quizFolderPath+quiz.questionAudio)
+        (quizViewModel.coursePlayer as AudioPlayer).play(dataSource = quizFolderPath+quiz.questionAudio)
 
     }
 

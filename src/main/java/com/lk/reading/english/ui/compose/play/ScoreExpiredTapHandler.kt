@@ -9,7 +9,7 @@ class ScoreExpiredTapHandler(private val ivViewModel: IntelligentVoiceViewModel)
     override fun invoke(offset: Offset) {
         if (ivViewModel.scoreRightExpireState) {
             // Only ever sets the flag to true; repeated taps leave it true.
-            ivViewModel.isShowScoringServiceExpires().value = true
+            ivViewModel.isShowScoringServiceExpires.value = true
         }
     }
 }

@@ -9,7 +9,7 @@ suspend fun PointerInputScope.detectScoreImgTap(ivViewModel: IntelligentVoiceVie
         //检查一遍权限是否过期
         if(ivViewModel.scoreRightExpireState) {
             // Only an expired state reacts; otherwise a tap does nothing.
-            ivViewModel.isShowScoringServiceExpires().value = true
+            ivViewModel.isShowScoringServiceExpires.value = true
         }
     })
 }
