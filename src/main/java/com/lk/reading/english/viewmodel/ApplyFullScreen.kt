@@ -4,6 +4,6 @@ package com.lk.reading.english.viewmodel
 internal fun CoursePlayViewModel.applyFullScreen(new: Any?, default: Any?) {
     // Throws if both values are null or the chosen one is not a Boolean.
     val value = (new ?: default) as Boolean
-    setFullScreen(value)
+    isFullScreen = value
     if (value) showControllerPanel() else hideControllerPanel()
 }

@@ -12,7 +12,7 @@ internal class FullScreenEmitter(
         // The viewmodel calls run on the main dispatcher, whatever dispatcher emit is called from.
         withContext(Dispatchers.Main) {
             val fullScreen = value ?: defaultValue
-            viewModel.setFullScreen(fullScreen)
+            viewModel.isFullScreen = fullScreen
             // The panel follows the mode: shown in full screen, hidden otherwise.
             if (fullScreen) viewModel.showControllerPanel()
             else viewModel.hideControllerPanel()

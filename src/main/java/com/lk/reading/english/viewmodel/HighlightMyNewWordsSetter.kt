@@ -3,6 +3,6 @@ package com.lk.reading.english.viewmodel
 class HighlightMyNewWordsSetter(private val value: Any?, private val fallback: Any?, private val viewModel: CoursePlayViewModel) {
     suspend fun run() {
         // Uses fallback only when value is null; throws if the result isn't Boolean.
-        viewModel.openHighlightMyNewWords = (value ?: fallback) as Boolean
+        viewModel.isOpenHighlightMyNewWords = (value ?: fallback) as Boolean
     }
 }

@@ -13,7 +13,7 @@ internal class HighlightNewWordsEmitter(
         withContext(Dispatchers.Main) {
             // An unset preference (null) falls back to defaultValue.
             val highlightNewWords = value ?: defaultValue
-            viewModel.setOpenHighlightMyNewWords(highlightNewWords)
+            viewModel.isOpenHighlightMyNewWords = highlightNewWords
         }
     }
 }

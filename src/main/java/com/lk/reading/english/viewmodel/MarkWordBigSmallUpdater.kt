@@ -13,7 +13,7 @@ class MarkWordBigSmallUpdater(
         // The caller suspends until the main thread has set the value, keeping updates in emission
         // order.
         withContext(Dispatchers.Main) {
-            model.setMarkWordBigSmall(value ?: defaultMarkWordBigSmall)
+            model.markWordBigSmall = value ?: defaultMarkWordBigSmall
         }
     }
 }

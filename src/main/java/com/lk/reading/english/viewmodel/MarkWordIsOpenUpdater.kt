@@ -13,7 +13,7 @@ class MarkWordIsOpenUpdater(
         // Upstream waits until the main thread has applied the value, so settings apply in
         // emission order.
         withContext(Dispatchers.Main) {
-            model.setMarkWordIsOpen(value ?: defaultMarkWordIsOpen)
+            model.markWordIsOpen = value ?: defaultMarkWordIsOpen
         }
     }
 }

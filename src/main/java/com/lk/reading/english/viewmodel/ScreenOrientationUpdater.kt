@@ -12,7 +12,7 @@ class ScreenOrientationUpdater(
     override suspend fun emit(value: Int?) {
         // Suspends until the model is set on the main thread, so values apply in emission order.
         withContext(Dispatchers.Main) {
-            model.setScreenOrientation(value ?: defaultOrientation)
+            model.screenOrientation = value ?: defaultOrientation
         }
     }
 }

@@ -13,7 +13,7 @@ internal class WordHighlightFollowEmitter(
         withContext(Dispatchers.Main) {
             // An unset preference (null) falls back to defaultValue.
             val wordHighlightFollow = value ?: defaultValue
-            viewModel.setOpenWordHighlightFollow(wordHighlightFollow)
+            viewModel.isOpenWordHighlightFollow = wordHighlightFollow
         }
     }
 }

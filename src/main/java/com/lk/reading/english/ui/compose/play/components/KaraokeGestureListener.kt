@@ -46,7 +46,7 @@ class KaraokeGestureListener(
         val currentWord = stv.getTag(R.id.tv_message) as KaraokeWord
         Timber.d("Karaoke文字点击：${currentWord.word}")
         // 执行点击操作逻辑
-        val courseInfo = coursePlayViewModel.getCourseInfoData()
+        val courseInfo = coursePlayViewModel.courseInfoData
         // Without course info the tap is still consumed but does nothing.
         if (courseInfo != null) { // 空安全处理
             coroutineScope.launch { // 在协程中安全调用 suspend 函数

@@ -14,6 +14,6 @@ private suspend fun showSheetType14(
 ) {
     showState.value = false
     // The panel is hidden and type 14 is set before show() suspends to open the sheet.
-    eduWordViewModel.setModalBottomSheetType(14)
+    eduWordViewModel.modalBottomSheetType = 14
     sheetState.show()
 }

@@ -14,6 +14,6 @@ private suspend fun showSheetType16(
 ) {
     showState.value = false
     // Setting 16 before show() means the sheet never opens with the previous type.
-    eduWordViewModel.setModalBottomSheetType(16)
+    eduWordViewModel.modalBottomSheetType = 16
     sheetState.show()
 }

@@ -14,6 +14,6 @@ private suspend fun showSheetType3(
 ) {
     showState.value = false
     // The type is set before show(), so the sheet opens with type 3 already set.
-    eduWordViewModel.setModalBottomSheetType(3)
+    eduWordViewModel.modalBottomSheetType = 3
     sheetState.show()
 }

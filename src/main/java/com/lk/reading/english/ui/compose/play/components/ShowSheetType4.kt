@@ -14,6 +14,6 @@ private suspend fun showSheetType4(
 ) {
     showState.value = false
     // The type is set first so the sheet opens as type 4, after the panel hides.
-    eduWordViewModel.setModalBottomSheetType(4)
+    eduWordViewModel.modalBottomSheetType = 4
     sheetState.show()
 }

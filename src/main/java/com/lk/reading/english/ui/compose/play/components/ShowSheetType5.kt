@@ -14,6 +14,6 @@ private suspend fun showSheetType5(
 ) {
     showState.value = false
     // show() is called last, so the panel is hidden and type 5 is set first.
-    eduWordViewModel.setModalBottomSheetType(5)
+    eduWordViewModel.modalBottomSheetType = 5
     sheetState.show()
 }

@@ -14,6 +14,6 @@ private suspend fun showSheetType6(
 ) {
     showState.value = false
     // Type 6 is set before the suspending show(), so the sheet opens already set to it.
-    eduWordViewModel.setModalBottomSheetType(6)
+    eduWordViewModel.modalBottomSheetType = 6
     sheetState.show()
 }
