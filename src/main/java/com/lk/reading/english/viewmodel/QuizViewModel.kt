@@ -42,8 +42,8 @@ constructor(
     /**
      * 是否已完成测试
      */
-    private val _isTestedByCourseIdLiveData = MutableLiveData<Pair<Boolean, QuizIntegralData>>()
-    val isTestedByCourseIdLiveData: LiveData<Pair<Boolean, QuizIntegralData>>
+    private val _isTestedByCourseIdLiveData = MutableLiveData<Pair<Boolean, QuizIntegralData?>>()
+    val isTestedByCourseIdLiveData: LiveData<Pair<Boolean, QuizIntegralData?>>
         get() {
             return _isTestedByCourseIdLiveData
         }

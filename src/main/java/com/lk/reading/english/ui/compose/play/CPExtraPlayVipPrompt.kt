@@ -29,7 +29,7 @@ fun CPExtraPlayVipPrompt(){
     // These calls run on every recomposition of the prompt. They hide both bars, and a swipe from
     // the edge shows them only briefly.
     rememberSystemUiController().apply {
-        this.setSystemBarsBehavior(behavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        this.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         this.isStatusBarVisible = false
         this.isNavigationBarVisible = false
     }

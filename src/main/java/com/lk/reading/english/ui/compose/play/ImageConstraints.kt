@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Implements the constrain lambda type, so an instance can be passed as a ConstrainScope block.
  */
-internal class ImageConstraints(private val imgRefs: ConstrainedLayoutReference) :ConstrainScope.() -> Unit{
+internal class ImageConstraints(private val imgRefs: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.run {
             start.linkTo(imgRefs.start)

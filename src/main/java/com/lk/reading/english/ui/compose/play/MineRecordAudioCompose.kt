@@ -60,7 +60,7 @@ fun MineRecordAudioCompose(navHostController: NavController, bookId: String, pag
 }
 
 @Composable
-private fun TopInfoCompose() {
+internal fun TopInfoCompose() {
     // The padding comes before the background, so the card is drawn inset from the screen edges by
     // the screen padding.
     Box(
@@ -187,7 +187,7 @@ private fun TopInfoCompose() {
 }
 
 @Composable
-private fun RecordItemCompose() {
+internal fun RecordItemCompose() {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -23,7 +23,7 @@ suspend fun postSpeechResult(
     val page_seq = currentPageData.pageSeq
     val seg_content = currentPageData.segContent
     // An empty evaluation result is uploaded as an empty string instead of serialized JSON.
-    val speechJson = if (data.isEmpty()) {
+    val speechJson = if (data.isEmpty) {
         ""
     } else {
         GsonCommon.gson.toJson(data)

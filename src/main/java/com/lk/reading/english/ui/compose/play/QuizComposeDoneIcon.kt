@@ -19,7 +19,7 @@ import com.lk.reading.english.viewmodel.QuizViewModel
  * Done button that marks the quiz answered only when every question that has choices has a
  * selection.
  */
-private class QuizComposeDoneIcon(private val quizViewModel:QuizViewModel):@Composable LazyItemScope.() -> Unit{
+private class QuizComposeDoneIcon(private val quizViewModel:QuizViewModel): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Image(

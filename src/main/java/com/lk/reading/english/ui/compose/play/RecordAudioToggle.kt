@@ -42,7 +42,7 @@ internal class RecordAudioToggle(
                 Timber.i(recordFilePath)
                 // The locking loading dialog stays up until the upload result arrives, which hides
                 // it whether or not the upload succeeded.
-                loadingDialogState.showLoading(lockScreen = true)
+                loadingDialogState.showLoading()
 
                 // 组织 录音文件 阿里云上传 所需信息
                 val accessBucketName = recordAudioData.uploadSegRecordUrl.substring(
@@ -65,7 +65,7 @@ internal class RecordAudioToggle(
                     loadingDialogState.hideLoading()
                     if (isUploadSuccess) {
                         // 对草稿录音文件进行测评
-                        loadingDialogState.showLoading(lockScreen = true)
+                        loadingDialogState.showLoading()
                         coursePlayViewModel.scorePageSeg(
                             bookId,
                             pagePicName, recordAudioData.pageSeq,

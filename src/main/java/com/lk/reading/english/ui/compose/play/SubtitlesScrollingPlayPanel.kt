@@ -139,7 +139,7 @@ fun SubtitlesScrollingPlayPanel(
                                     coursePlayViewModel.courseInfoData?.let {
                                         // The page is read when the click happens, not when the
                                         // view was bound.
-                                        scope.launch { with(coursePlayOperateState) { it.clickWordOperate(pagerState.currentPage, select.word) } }
+                                        scope.launch { coursePlayOperateState.clickWordOperate(it, pagerState.currentPage, select.word) }
                                     }
                                 }
                             }
