@@ -178,8 +178,8 @@ fun CPExtraRecordAudioCompose(
                     // later. The constant key keeps this detector from restarting on
                     // recomposition.
                     detectTapGestures {
-                        recordAudioState.showDialog = false
-                        model.setShowRecordAudioDialogAgain(true)
+                        recordAudioState.isShowDialog = false
+                        model.isShowRecordAudioDialogAgain = true
                     }
                 },
             verticalAlignment = Alignment.CenterVertically
@@ -229,8 +229,8 @@ fun CPExtraRecordAudioCompose(
                 model,
                 {
                     // Same effect as tapping the bar: close the hint and allow it to show again.
-                    recordAudioState.showDialog = false
-                    model.setShowRecordAudioDialogAgain(true)
+                    recordAudioState.isShowDialog = false
+                    model.isShowRecordAudioDialogAgain = true
                 },
                 onPageSelectedCallback
             )
@@ -524,7 +524,7 @@ private fun CenterPagerComposePage(
                         // Shows the pause icon only while the player is playing a source other
                         // than this segment's recording. The listen button below uses the opposite
                         // test on the same URL.
-                        val text1 = if (viewModel.coursePlayer.isPlaying() &&
+                        val text1 = if (viewModel.coursePlayer.isPlaying &&
                             viewModel.coursePlayer.currentPlayDataSource != data.segRecordUrl) {
                             R.drawable.ic_course_play_pause
                         } else R.drawable.ic_record_audio_play
@@ -613,7 +613,7 @@ private fun CenterPagerComposePage(
                             } else {
                                 // Shows pause only when the player's current source is this
                                 // segment's recording URL.
-                                if (viewModel.coursePlayer.isPlaying() && viewModel.coursePlayer.currentPlayDataSource == data.segRecordUrl) {
+                                if (viewModel.coursePlayer.isPlaying && viewModel.coursePlayer.currentPlayDataSource == data.segRecordUrl) {
                                     Image(painter = painterResource(id = R.drawable.ic_course_play_pause), contentDescription = "", modifier = Modifier.size(20.dp))
                                 } else {
                                     Image(painter = painterResource(id = R.drawable.ic_course_play_play), contentDescription = "", modifier = Modifier.size(20.dp))

@@ -47,9 +47,9 @@ fun CPExtraRecordAudioCompose(
 
     //需要时再次显示录音弹窗
     LaunchedEffect(true){
-        if (coursePlayViewModel.isShowRecordAudioDialogAgain()){
+        if (coursePlayViewModel.isShowRecordAudioDialogAgain){
             //显示录音
-            recordAudioState.setShowDialog(true)
+            recordAudioState.isShowDialog = true
         }
     }
 
@@ -154,8 +154,8 @@ fun CPExtraRecordAudioCompose(
         Dialog(
             onDismissRequest = {
                 /*关闭弹窗后，无论之前是什么状态都不再提醒*/
-                recordAudioState.setShowDialog(false)
-                coursePlayViewModel.setShowRecordAudioDialogAgain(false)
+                recordAudioState.isShowDialog = false
+                coursePlayViewModel.isShowRecordAudioDialogAgain = false
             },
             properties = DialogProperties(
                 usePlatformDefaultWidth = false
@@ -323,7 +323,7 @@ private fun extendedDubbing(
         if (!model.coursePlayer.isPlaying) {
             // The callback is set before play so the loading dialog is hidden once the player is
             // prepared.
-            model.coursePlayer.setOnPreparedCallback {
+            model.coursePlayer.onPreparedCallback = {
                 loadingDialog.hideLoading()
             }
             model.coursePlayer.play(
@@ -352,12 +352,11 @@ private fun joinHonorRoll(
         loadingDialog.hideLoading()
         if (evaluationData.isSuccess()) {
             loadData.invoke()
-            navigateHonorRoll(
-                navController,
+            navController.navigateHonorRoll(
                 2,
                 bookId = mBookId,
-                ugbId = mUGBId,
-                bookName = mBookName
+                pageName = mUGBId,
+                picPath = mBookName
             )
         }
     }

@@ -214,7 +214,7 @@ fun CoursePlayCompose(
                         )(it)
                     },
                     {
-                        HideSheetAction(coroutineScope, modalBottomSheetState)()
+                        coroutineScope.launch { HideSheetAction(modalBottomSheetState)() }
                     }
                 )
             } else {

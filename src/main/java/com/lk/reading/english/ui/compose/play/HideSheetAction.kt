@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 /**
  * Wraps sheet hiding; the call suspends until the hide animation finishes.
  */
-private class HideSheetAction(
+internal class HideSheetAction(
     private val sheetState: ModalBottomSheetState
 ) {
     suspend operator fun invoke() {

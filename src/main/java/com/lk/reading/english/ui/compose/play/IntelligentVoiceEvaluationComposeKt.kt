@@ -273,7 +273,7 @@ private fun BtnControllerCompose(modifier: Modifier,text:String,pagerState: Page
                 // Only starts the segment when the player is neither playing nor prepared.
                 // Otherwise the same tap toggles pause and resume on the loaded audio.
                 if (!intelligentViewModel.coursePlayer.isPlaying && !intelligentViewModel.coursePlayer.isPrepared) {
-                    intelligentViewModel.coursePlayer.setDubbingPlay(true)
+                    intelligentViewModel.coursePlayer.isDubbingPlay = true
                     // Segment times are truncated to Int by toInt().
                     intelligentViewModel.coursePlayer.play((bookRecordData.segBeginTime).toInt(), (bookRecordData.segEndTime).toInt(), url)
                 } else {
