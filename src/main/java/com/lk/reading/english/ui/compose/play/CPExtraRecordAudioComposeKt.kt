@@ -187,7 +187,7 @@ private fun onRecordPathReady(
     path: String
 ) {
     Timber.i(path)
-    loadingDialog.showLoading(cancelable = true)
+    loadingDialog.showLoading()
     //翻译aliyun的信息
     val aliyunUrl = data.uploadSegRecordUrl
     val indexOf = aliyunUrl.indexOf(".oss-cn-")
@@ -237,7 +237,7 @@ private fun onUploadSuccess(
     saveTemp: MutableState<Boolean>,
     isRecorded: MutableState<Boolean>
 ) {
-    loadingDialog.showLoading(cancelable = true)
+    loadingDialog.showLoading()
     model.scorePageSeg(
         mBookId, mUGBId, data.pageSeq, data.uploadSegRecordUrl.replace(".mp3", ".wav")
     ).observe(owner) { it ->

@@ -98,26 +98,26 @@ fun IntelligentVoiceEvaluationCompose(bookId: String, courseAudioPath: String, c
   // bookId does not restart the query.
   LaunchedEffect(true) {
     // 嵌套 Flow 的数据
-    ivViewModel.queryRecordInfoByBookId(bookId).collect(IntelligentVoiceEvaluationCollector(navController, ivViewModel, pagerState, currentPagePicName, curState))
+    ivViewModel.queryRecordInfoByBookId(bookId).collect(IntelligentVoiceRecordCollector(navController, ivViewModel, pagerState, currentPagePicName, curState))
   }
   val currentPage = pagerState.currentPage
   // Keyed on the current page, so the previous page's effect is disposed and this one rerun on
   // every page change. observePagerEffect receives this scope and must return its onDispose
   // result.
   DisposableEffect(currentPage) {
-    observePagerEffect(pagerState, scope, ivViewModel, curState, this)
+    intelligentVoiceEvaluationComposePageEffect(pagerState, scope, ivViewModel, curState, this)
   }
   BackHandler(false) {
-    handleBackPress(scope, ivViewModel, viewModel, navController)
+    intelligentVoiceEvaluationComposeNavigate(scope, ivViewModel, viewModel, navController)
   }
   Scaffold(topBar = {
-      RETopBarCompose(title = ScreenRouter.IntelligentVoiceEvaluation.title) {
+      RETopBarCompose(title = ScreenRouter.IntelligentVoiceEvaluation.title, onBackClick = {
         // Routing through the dispatcher makes the top-bar arrow act like system back. With no
         // dispatcher owner, nothing happens.
         localBackDispatcher?.onBackPressedDispatcher?.onBackPressed()
-      }
+      })
     }) {
-      buildScaffoldContent(ivViewModel, pagerState, viewModel, bookId, courseAudioPath, courseDirectoryPath, navController, scope, curState, it)
+      intelligentVoiceEvaluationContent(ivViewModel, pagerState, viewModel, bookId, courseAudioPath, courseDirectoryPath, navController, scope, curState, it)
     }
 }
 
@@ -129,7 +129,7 @@ private fun CoroutineScope.launchScrollToPage(pagerState: PagerState, toPage: In
 }
 
 @Composable
-private fun TopTextCompose(
+internal fun TopTextCompose(
     modifier: Modifier = Modifier, text: String,
     flag: Boolean,
     firstText: String,
@@ -138,7 +138,7 @@ private fun TopTextCompose(
     // The caller's modifier is applied first, then full width and the screen's horizontal padding.
     Text(
         buildAnnotatedString {
-            ScopeAnnotatedString(this, text, flag, firstText, secondText)
+            ScopeAnnotatedString(text, flag, firstText, secondText)
         }, modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = localScreenLrPadding.current), fontSize = 24.sp)
@@ -166,7 +166,7 @@ fun RecordAudioCountDownCompose(modifier: Modifier = Modifier, recordTime: Strin
 }
 
 // Starts recording once the record-audio permission has been granted.
-private fun btnControllerComposeLambda31(
+internal fun onRecordPermissionResult(
     scope: CoroutineScope,
     viewModel: IntelligentVoiceViewModel,
     coursePlayViewModel: CoursePlayViewModel,
@@ -175,7 +175,7 @@ private fun btnControllerComposeLambda31(
     // If permission is denied, nothing happens.
     if (granted) {
         scope.launch {
-            startRecording(
+            restartRecording(
                 viewModel, coursePlayViewModel
             )
         }
@@ -183,7 +183,7 @@ private fun btnControllerComposeLambda31(
 }
 
 // Saves the recording stored at [path] for the current item.
-private fun btnControllerComposeLambda41(
+internal fun onRecordDone(
     scope: CoroutineScope,
     viewModel: IntelligentVoiceViewModel,
     data: BookIntelligentRecordData,
@@ -194,9 +194,9 @@ private fun btnControllerComposeLambda41(
     path: String
 ) {
     scope.launch {
-        saveRecord(
+        evaluateSpeech(
             viewModel, data, path, text,
-            pagerState, voiceState, onRequestEnd = onFinish
+            pagerState, voiceState, onFinish
         )
     }
 }
@@ -205,7 +205,7 @@ private fun btnControllerComposeLambda41(
  * Shows previous and next arrows around a 1-based page counter.
  */
 @Composable
-private fun BtnPageCompose(
+internal fun BtnPageCompose(
     modifier: Modifier = Modifier,
     currentPage: Int,
     totalPage: Int,
@@ -263,7 +263,7 @@ private fun BtnPageCompose(
 
 /// 分数展示入口
 @Composable
-private fun ScoreImgCompose(
+internal fun ScoreImgCompose(
     modifier: Modifier = Modifier,
     state: IntelligentVoiceState,
     data: BookIntelligentRecordData,
@@ -282,18 +282,14 @@ private fun ScoreImgCompose(
             // AnimatedVisibility drops the content when hidden, so showing it again starts the
             // effect again.
             LaunchedEffect(true) {
-                ScoreImgComposeEffect(model, data)
+                hideScoreImgAfterDelay(model, data)
             }
 
             Box(
                 modifier = Modifier
                     .size(185.dp)
                     .pointerInput(true){
-                        detectTapGestures(
-                            onTap = {
-                                model.rePlayRealWorldAudioFun()
-                            }
-                        )
+                        detectScoreImgTap(model)
                     },
                 contentAlignment = Alignment.Center
             ) {

@@ -75,7 +75,7 @@ private fun intelligentVoiceEvaluationComposeCurrentState(
 ): IntelligentVoiceState = evaluationState.value
 
 @OptIn(ExperimentalFoundationApi::class)
-private fun intelligentVoiceEvaluationComposePageEffect(
+internal fun intelligentVoiceEvaluationComposePageEffect(
     pagerState: PagerState,
     scope: CoroutineScope,
     intelligentVoiceViewModel: IntelligentVoiceViewModel,
@@ -85,34 +85,30 @@ private fun intelligentVoiceEvaluationComposePageEffect(
     Timber.i("当前页：$pagerState")
     // launch returns at once, so this effect finishes before the page work in the built block
     // runs.
-    scope.launch(block = intelligentVoiceEvaluationComposeLaunchPage(
-        intelligentVoiceViewModel,
-        pagerState,
-        evaluationState,
-    ))
+    scope.launch {
+        ResetPlaybackAction(intelligentVoiceViewModel, pagerState, evaluationState)()
+    }
     // The dispose callback releases nothing. The launched job is not kept, so leaving the effect
     // does not stop it; only cancelling scope does.
     return disposableEffectScope.onDispose { }
 }
 
-private fun intelligentVoiceEvaluationComposeNavigate(
+internal fun intelligentVoiceEvaluationComposeNavigate(
     scope: CoroutineScope,
     intelligentVoiceViewModel: IntelligentVoiceViewModel,
     viewModel: CoursePlayViewModel,
     navController: NavController,
 ) {
     // Fire-and-forget: the caller gets no Job and cannot wait for the navigation to finish.
-    scope.launch(block = intelligentVoiceEvaluationComposeLaunchNavigate(
-        intelligentVoiceViewModel,
-        viewModel,
-        navController,
-    ))
+    scope.launch {
+        StopPlaybackAndExitAction(intelligentVoiceViewModel, viewModel, navController)()
+    }
 }
 
 // Screen content of the intelligent voice evaluation page:
 // the pager of per-page records, the controls and the page indicator.
 @Composable
-private fun intelligentVoiceEvaluationContent(
+internal fun intelligentVoiceEvaluationContent(
     m: IntelligentVoiceViewModel,
     pagerState: PagerState,
     coursePlayVm: CoursePlayViewModel,
@@ -150,10 +146,10 @@ private fun intelligentVoiceEvaluationContent(
                         horizontalAlignment = Alignment.CenterHorizontally,) {
                         Spacer(modifier = Modifier.height(20.dp))
                         TopTextCompose(
-                            hasScore = pageData.hasScore,
-                            re = pageData.recentRerecord,
-                            curText = pageData.segContent,
-                            scoreText = pageData.segScoreContent)
+                            text = pageData.hasScore,
+                            flag = pageData.recentRerecord,
+                            firstText = pageData.segContent,
+                            secondText = pageData.segScoreContent)
                         //录音倒计时
                         if (coursePlayVm.audioRecord.isRecording) { // 在录音状态下，显示倒计时
                             Spacer(modifier = Modifier.height(30.dp))
@@ -175,7 +171,7 @@ private fun intelligentVoiceEvaluationContent(
                         Modifier.padding(top = 127.dp),
                         imgScore,
                         pageData,
-                        visible = pageData.isShowScoreImg.value && pageData.hasScore == "1"
+                        isScoringImgShow = pageData.isShowScoreImg().value && pageData.hasScore == "1"
                     )
                 }
 
@@ -208,15 +204,15 @@ private fun intelligentVoiceEvaluationContent(
                 }
                 BtnControllerCompose(
                     modifier = Modifier.fillMaxWidth(),
-                    title = title,
+                    text = title,
                     pagerState = pagerState,
-                    enName = enName,
-                    unit = unit,
-                    medialState = voiceState,
-                    mNavController = mNavController,
+                    url = enName,
+                    labelName = unit,
+                    intelligentState = voiceState,
+                    navController = mNavController,
                     coursePlayViewModel = coursePlayVm,
-                    intelligentVoiceViewModel = m,
-                    onRecordResult = onRecordResult
+                    intelligentViewModel = m,
+                    onItemClick = onRecordResult
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 // The indicator counts from 1, so pager page 0 shows as 1 of pageCount.
@@ -224,13 +220,13 @@ private fun intelligentVoiceEvaluationContent(
                     .windowInsetsPadding(WindowInsets.navigationBars) //适配安全区
                     .fillMaxWidth()
                     .height(44.dp),
-                    curPaperIndex = pagerState.currentPage + 1,
-                    onNewIndex = remember(scope, pagerState) {
+                    currentPage = pagerState.currentPage + 1,
+                    callback = remember(scope, pagerState) {
                         { index: Int ->
-                            onPageChanged(scope, pagerState, index)
+                            scope.launch { PageTurnAction(pagerState, index)() }
                         }
                     },
-                    max = pagerState.pageCount)
+                    totalPage = pagerState.pageCount)
             }
         }
     }
@@ -297,7 +293,7 @@ private fun BtnControllerCompose(modifier: Modifier,text:String,pagerState: Page
                 // Same start-or-toggle rule as the original audio, but for the user's recording of
                 // this segment.
                 if (!intelligentViewModel.recordPlayer.isPlayingByMp&& !intelligentViewModel.recordPlayer.isPreparedByMp) {
-                    intelligentViewModel.recordPlayer.playBySysMediaPlayer(url = bookRecordData.segRecordUrl)
+                    intelligentViewModel.recordPlayer.playBySysMediaPlayer(dataSource = bookRecordData.segRecordUrl)
                 } else {
                     intelligentViewModel.recordPlayer.switchPlayOrPauseBySysMediaPlayer()
                 }
