@@ -81,14 +81,14 @@ class IntelligentVoiceViewModel @Inject constructor(
                 } else {
                     bookRecordData.clear()
                     bookRecordData.addAll(result.bookRecordData)
-                    // An empty record signals that a full reload finished, while status "ERROR"
+                    // An empty record signals that a full reload finished, while a speed of "ERROR"
                     // below marks a failed request.
                     sharedFlow.emit(BookIntelligentRecordData())
 
                 }
             } else {
                 ToastCommon.showCenterToast(result.msg)
-                sharedFlow.emit(BookIntelligentRecordData(status = "ERROR"))
+                sharedFlow.emit(BookIntelligentRecordData(speed = "ERROR"))
             }
         }
         return sharedFlow
@@ -209,12 +209,12 @@ class IntelligentVoiceViewModel @Inject constructor(
                     ToastCommon.showCenterToast(result.second)
                 }
             } else {
-                // The loading dialog stays up for one second before hiding. Here scoreRight = true
-                // tells the caller that scoring has expired.
+                // The loading dialog stays up for one second before hiding. Here isEmpty = true
+                // tells the caller that scoring has expired, so no score content is sent.
                 delay(1000)
                 Timber.d("配音评过期，禁止请求打分服务 <==")
                 loadingDialogState.hideLoading()
-                sharedFlow.emit(SpeechXData(scoreRight = true))
+                sharedFlow.emit(SpeechXData(isEmpty = true))
             }
 
         }

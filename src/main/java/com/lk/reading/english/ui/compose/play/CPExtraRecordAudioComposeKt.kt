@@ -327,7 +327,7 @@ private fun extendedDubbing(
                 loadingDialog.hideLoading()
             }
             model.coursePlayer.play(
-                audioFilePath = data.segRecordUrl
+                dataSource = data.segRecordUrl
             )
         } else {
             //野道点击录音播放表现
