@@ -30,6 +30,7 @@ import com.lk.reading.english.data.TranslateData
 import com.lk.reading.english.data.UserInfoData
 import com.lk.reading.english.data.WhichPageToReadData
 import com.lk.reading.english.data.Word
+import com.lk.reading.english.extension.collectDictionaryType
 import com.lk.reading.english.extension.collectPlayFontColorBackground
 import com.lk.reading.english.extension.collectPlayFontColorNewWordHighlighting
 import com.lk.reading.english.extension.collectPlayFontColorNotPlayed
@@ -163,6 +164,11 @@ class CoursePlayViewModel @Inject constructor(
     var whichPageToReadData by mutableStateOf(WhichPageToReadData(bookId = bookId, readPage = 0))
 
     var screenOrientation by mutableStateOf(screenOrientationVertical)
+
+    /**
+     * 查词语种（词典类型 1、3），来自设置
+     */
+    var wordDefaultLanguageType by mutableStateOf(1)
 
     /**
      * 登录提醒状态
@@ -436,6 +442,10 @@ class CoursePlayViewModel @Inject constructor(
             DataStoreCommon.getDataStore(AppContext.application).data
                 .map { it[Constants.SettingsDsKey.screenOrientation] }
                 .collect { screenOrientation = it ?: screenOrientationVertical }
+        }
+        // 查词语种
+        viewModelScope.launch {
+            DataStoreCommon.collectDictionaryType { wordDefaultLanguageType = it }
         }
         // 是否标记单词卡片
         viewModelScope.launch {
