@@ -138,8 +138,8 @@ fun MainCompose(
         },
     ) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding))
-        AnimHostNavCompose(navController = navHostController)
-        CheckUpdateAppCompose(state = updateState)
+        AnimHostNavCompose(navHostController = navHostController)
+        CheckUpdateAppCompose(checkUpdateState = updateState)
     }
 
     StartUpPageCompose(navHostController)
@@ -159,7 +159,7 @@ fun MainCompose(
             // The redirect runs in the composition's scope, so it is cancelled once MainCompose
             // leaves composition.
             coroutineScope.launch {
-                logOutRedirect(navHostController)
+                clearLoginAndNavigateToLogin(navHostController)
             }
         }
         val mainComposeObserver = object : DefaultLifecycleObserver {
@@ -173,10 +173,10 @@ fun MainCompose(
                 updateState.updateIllustrate = "修复部分bug"
                 updateState.downloadUrl =
                     "https://cos.appmeta.cn/ce704f0f313f52476fa98fffdee8d5ea085e34d9.apk?sign=YOUR_SIGN&t=1681264567"
-                updateState.showDialog = true
+                updateState.isShowDialog = true
             }
         })
-        coroutineScope.launch { afterStartUp() }
+        coroutineScope.launch { loadHasLoginState() }
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(mainComposeObserver)
         }

@@ -65,13 +65,13 @@ class LyricsItemContent(
             )
 
         // Keyed on wordDetailState, so the lookup is rebuilt only when that state object changes.
-        val onWordLookup = remember(wordDetailState) { WordLookup(wordDetailState) }
+        val onWordLookup = remember(wordDetailState) { WordClickListener(wordDetailState) }
 
         AudioContentItemTextCompose(
             modifier = itemModifier,
-            content = item.content,
-            textStyle = textStyle,
-            onWordLookup = onWordLookup,
+            value = item.content,
+            style = textStyle,
+            onClickWordCallback = onWordLookup,
         )
     }
 }

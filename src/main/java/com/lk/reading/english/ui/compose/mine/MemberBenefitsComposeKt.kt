@@ -1,6 +1,6 @@
 package com.lk.reading.english.ui.compose.mine
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -36,7 +36,7 @@ import com.lk.reading.english.viewmodel.MineViewModel
 
 // Lays out the row of selectable membership option cards, each with its description and prices.
 @Composable
-private fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Unit, model: MineViewModel) {
+internal fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Unit, model: MineViewModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
