@@ -46,7 +46,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.gq.basic.common.ToastCommon
 import com.gq.basic.compose.LoadingDialogCompose
 import com.gq.basic.compose.rememberLoadingDialogState
+import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.R
+import com.lk.reading.english.commons.Constants
 import com.lk.reading.english.extension.FourTimes
 import com.lk.reading.english.ui.theme.LocalNavigationBarHeight
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
@@ -147,7 +149,7 @@ fun ControllerTopDownCompose(
             // With a constant key, this runs once when the column enters composition, not on every
             // recomposition.
             LaunchedEffect(true) {
-                coursePlayViewModel.isCollectBook()
+                coursePlayViewModel.isCollectBook_2()
             }
             val lifecycleOwner = LocalLifecycleOwner.current
             val loadingDialogState3 = rememberLoadingDialogState(false)
@@ -166,7 +168,7 @@ fun ControllerTopDownCompose(
                         // When userInfoData is null, the safe call yields null, which is not "1".
                         // A user with no loaded info therefore gets the VIP toast rather than the
                         // feature.
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onOpenWordCard()
                         } else {
                             ToastCommon.showCenterToast("核心单词预习仅限VIP会员")
@@ -176,7 +178,7 @@ fun ControllerTopDownCompose(
                 FourTimes("全文翻译", isHaveCourseAudio, R.drawable.ic_play_translate_2) {
                     // The enabled flag is re-checked because dimmed icons remain clickable.
                     if (isHaveCourseAudio) {
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onOpenFullTextTranslationClick()
                         } else {
                             ToastCommon.showCenterToast("全文翻译仅限VIP会员")
@@ -185,7 +187,7 @@ fun ControllerTopDownCompose(
                 },
                 FourTimes("批量单词解释", isHaveCourseAudio, R.drawable.ic_play_translate_3) {
                     if (isHaveCourseAudio) {
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onOpenWordListClick()
                         } else {
                             ToastCommon.showCenterToast("全文单词解释仅限VIP会员")
@@ -194,7 +196,7 @@ fun ControllerTopDownCompose(
                 },
                 FourTimes("测验", isHaveQuiz, R.drawable.ic_play_quiz_un_2) {
                     if (isHaveQuiz) {
-                        if (mineViewModel.userInfoData?.isYearPay() == "1") {
+                        if (mineViewModel.userInfoData?.isYearPay == "1") {
                             onQuizClick()
                         } else {
                             ToastCommon.showCenterToast("测验功能仅限VIP会员")
@@ -323,7 +325,9 @@ private fun BottomController(
         // scope, which is cancelled when BottomController leaves composition.
         LaunchedEffect(key1 = true) {
             coroutineScope.launch {
-                collectPlayModel { playModelState = it }
+                DataStoreCommon.getBasicType(Constants.SettingsDsKey.coursePlayAudioPlayModel, 0) {
+                    playModelState = it
+                }
             }
         }
         val fourTime = listOf(
@@ -345,7 +349,7 @@ private fun BottomController(
             FourTimes(
                 "暂停",
                 isHaveCourseAudio,
-                if (model.coursePlayer.isPlaying()) R.drawable.ic_course_play_pause else R.drawable.ic_course_play_play_2
+                if (model.coursePlayer.isPlaying) R.drawable.ic_course_play_pause else R.drawable.ic_course_play_play_2
             ) {
                 // The button stays clickable when dimmed, so the audio flag is checked again
                 // before toggling playback.
@@ -399,10 +403,10 @@ private fun PlayModelCompose(expanded: Boolean, onClose: () -> Unit) {
         // Only these four modes can be picked here. The two level modes still have icons in
         // BottomController's mapping.
         listOf(
-            "单页播放" to { singlePagePlayback(coroutineScope) },
-            "单页循环" to { singlePageLoop(coroutineScope) },
-            "整本播放" to { wholeBookPlayback(coroutineScope) },
-            "整本循环" to { wholeBookLoop(coroutineScope) },
+            "单页播放" to PlayModelLaunchLambda(coroutineScope),
+            "单页循环" to playModelAction1(coroutineScope),
+            "整本播放" to playModelAction2(coroutineScope),
+            "整本循环" to playModelAction3(coroutineScope),
         ).forEach { pair ->
             DropdownMenuItem(
                 onClick = {
