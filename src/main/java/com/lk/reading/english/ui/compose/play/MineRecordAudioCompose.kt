@@ -45,13 +45,13 @@ import com.lk.reading.english.ui.theme.shapes
  */
 @Composable
 @Deprecated("")
-fun MineRecordAudioCompose(navController: NavController, bookId: String, pageName: String) {
+fun MineRecordAudioCompose(navHostController: NavController, bookId: String, pageName: String) {
     Scaffold(
         topBar = {
             RETopBarCompose(
                 ScreenRouter.MineRecordAudio.title,
-                onBack = remember(navController) {
-                    { navController.popBackStack() }
+                onBackClick = remember(navHostController) {
+                    { navHostController.popBackStack() }
                 })
         },
         content = { innerPadding ->
@@ -60,7 +60,7 @@ fun MineRecordAudioCompose(navController: NavController, bookId: String, pageNam
 }
 
 @Composable
-private fun TopInfoCompose() {
+internal fun TopInfoCompose() {
     // The padding comes before the background, so the card is drawn inset from the screen edges by
     // the screen padding.
     Box(
@@ -187,7 +187,7 @@ private fun TopInfoCompose() {
 }
 
 @Composable
-private fun RecordItemCompose() {
+internal fun RecordItemCompose() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
