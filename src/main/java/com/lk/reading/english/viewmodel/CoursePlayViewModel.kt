@@ -30,6 +30,7 @@ import com.lk.reading.english.data.TranslateData
 import com.lk.reading.english.data.UserInfoData
 import com.lk.reading.english.data.WhichPageToReadData
 import com.lk.reading.english.data.Word
+import com.lk.reading.english.extension.collectDictionaryType
 import com.lk.reading.english.extension.collectPlayFontColorBackground
 import com.lk.reading.english.extension.collectPlayFontColorNewWordHighlighting
 import com.lk.reading.english.extension.collectPlayFontColorNotPlayed
@@ -100,11 +101,6 @@ class CoursePlayViewModel @Inject constructor(
      * 控制面板模式 0：控制面板全显 2：全部隐藏
      */
     var controllerPanelModel by mutableStateOf(2)
-        /**
-         * Changed only through switchControllerPanelModelNone and switchControllerPanelModelFull:
-         * 0 full, 2 hidden.
-         */
-        private set
 
     @Deprecated("controllerPanelModel")
     val isShowControllerPanelDialog = mutableStateOf(true)
@@ -170,6 +166,11 @@ class CoursePlayViewModel @Inject constructor(
     var screenOrientation by mutableStateOf(screenOrientationVertical)
 
     /**
+     * 查词语种（词典类型 1、3），来自设置
+     */
+    var wordDefaultLanguageType by mutableStateOf(1)
+
+    /**
      * 登录提醒状态
      */
     val loginReminderState = LoginReminderState()
@@ -208,7 +209,7 @@ class CoursePlayViewModel @Inject constructor(
     /**
      * 画板面板状态
      */
-    val notesPanelState by lazy { NotesPanelState().also { viewModelScope.launch { loadNotesPanelState(it) } } }
+    val notesPanelState by lazy { NotesPanelState().also { viewModelScope.launch { loadRecentColors(it) } } }
 
     /**
      * 0 播放过后的颜色
@@ -405,7 +406,7 @@ class CoursePlayViewModel @Inject constructor(
             DataStoreCommon.settingCollectClickWordOpType(-1) {
                 // The emitted value is ignored; each change just reruns onCollectWordOpTypeChanged
                 // in its own coroutine. -1 is the fallback passed to the collector.
-                viewModelScope.launch { onCollectWordOpTypeChanged() }
+                viewModelScope.launch { syncClickWordOpType() }
             }
         }
         viewModelScope.launch {
@@ -426,7 +427,7 @@ class CoursePlayViewModel @Inject constructor(
             DataStoreCommon.settingCollectWordHighlightModel(-1) {
                 wordHighlightModel = it
                 // 单词高亮显示模式改变
-                viewModelScope.launch { onWordHighlightModelChanged() }
+                viewModelScope.launch { YearPayHighlightCheck().run() }
             }
         }
         // 是否开启单词跟读高亮
@@ -441,6 +442,10 @@ class CoursePlayViewModel @Inject constructor(
             DataStoreCommon.getDataStore(AppContext.application).data
                 .map { it[Constants.SettingsDsKey.screenOrientation] }
                 .collect { screenOrientation = it ?: screenOrientationVertical }
+        }
+        // 查词语种
+        viewModelScope.launch {
+            DataStoreCommon.collectDictionaryType { wordDefaultLanguageType = it }
         }
         // 是否标记单词卡片
         viewModelScope.launch {
@@ -490,7 +495,7 @@ class CoursePlayViewModel @Inject constructor(
             if (userInfoData != null) {
                 // yearPay becomes true only for the string "1". Without stored user info it keeps
                 // its previous value.
-                yearPay = userInfoData.isYearPay() == "1"
+                yearPay = userInfoData.isYearPay == "1"
             }
         }
     }
@@ -498,8 +503,8 @@ class CoursePlayViewModel @Inject constructor(
     /**
      * 是否为竖屏
      */
-    val isScreenOrientationVertical
-        get() = application.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+    fun isScreenOrientationVertical() =
+        getApplication<Application>().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
     /**
      * 将生词库中的生词高亮
@@ -571,7 +576,7 @@ class CoursePlayViewModel @Inject constructor(
     private suspend fun processUnZipAudioFile(hasAudio: Int): Job =
         withContext(Dispatchers.IO) {
             viewModelScope.launch(Dispatchers.IO) {
-                unzipAudioFile(hasAudio, this@CoursePlayViewModel)
+                fixUnzippedAudio(hasAudio, this@CoursePlayViewModel)
             }
         }
 
