@@ -367,7 +367,7 @@ class StubServer private constructor() {
             "zn_get_recent_seg_record" -> {
                 val before = p["before_time"]?.toLongOrNull()?.takeIf { it > 0 } ?: Long.MAX_VALUE
                 val l = u.segs.filter { it.time < before }.sortedByDescending { it.time }.take(p["limit"]?.toIntOrNull() ?: 20)
-                ok("record_data" to l.map { segJson(it) }, "before_time" to (l.lastOrNull()?.time ?: 0).toString(), "score_right_expire" to expire(u))
+                ok("page_record_data" to l.map { segJson(it) }, "before_time" to (l.lastOrNull()?.time ?: 0).toString(), "score_right_expire" to expire(u))
             }
             "zn_recent_quiz_list", "zn_book_recent_quiz_list" -> ok("recent_quiz_list" to paged(u.quizzes.filter { p["book_id"] == null || it.bookId == p["book_id"] }.reversed().map { q ->
                 val b = book(q.bookId)!!
@@ -411,7 +411,7 @@ class StubServer private constructor() {
                 val seg = Seg(b.id, p["page_name"]!!, seq.toString(), content, p["record_url"]!!, score, p["time_length"]?.toIntOrNull() ?: (seconds(wav) + 0.5).toInt(), p["score_content"].orEmpty())
                 u.segs += seg
                 ok("score" to score.toString(), "score_right_expire" to if (expired) 1 else 0, "has_score_seg_num" to u.scoreLeft) + segJson(seg) +
-                    mapOf("overall" to score.toString(), "fluency" to score.toString(), "integrity" to score.toString(), "segment" to score.toString(), "has_record" to "1")
+                    mapOf("fluency" to score.toString(), "integrity" to score.toString(), "segment" to score.toString(), "has_record" to "1")
             }
             "zn_record_goto_honor" -> {
                 if (u.segs.none { it.bookId == p["book_id"] && it.page == p["page_name"] }) return fail("1", "请先完成本页的跟读")
@@ -496,7 +496,8 @@ class StubServer private constructor() {
     private fun song(a: SAudioAlbum, id: String, name: String, lines: List<String>) = audioAlbum(a) + mapOf("audio_id" to id, "audio_name" to name,
         "audio_length" to ((timed(lines).last().last().e + 999) / 1000).toString())
     private fun segJson(s: Seg) = mapOf("book_id" to s.bookId, "page_name" to s.page, "page_seq" to s.seq, "seg_content" to s.content, "has_score" to "1",
-        "seg_record_url" to s.url, "upload_seg_record_url" to s.url.replace(".wav", ".mp3"), "time_length" to s.seconds.toString(), "seg_score_content" to s.scoreContent)
+        "seg_record_url" to s.url, "upload_seg_record_url" to s.url.replace(".wav", ".mp3"), "time_length" to s.seconds.toString(), "seg_score_content" to s.scoreContent,
+        "overall" to s.score.toString(), "record_time" to SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(s.time)))
     private fun questions(b: SBook) = b.quiz.mapIndexed { i, q -> mapOf("question_id" to "${b.id}q${i + 1}", "question" to q.q, "question_format_id" to "1",
         "correct_answer_id" to "${b.id.filter { it.isDigit() }}${i + 1}${q.answer + 1}", "choices" to q.choices.mapIndexed { j, c ->
             mapOf("answer_id" to "${b.id.filter { it.isDigit() }}${i + 1}${j + 1}", "answer" to c, "is_correct" to (j == q.answer)) }) }
