@@ -20,8 +20,7 @@ data class SpeechXData(
     val utterInfo: UtterInfo = UtterInfo(),
     @SerializedName("words")
     val words: List<WordX> = listOf(),
-    var isEmpty: Boolean = false, //用于判断此对象是否为空
-    var scoreRight: Boolean = false //评分权益已过期，没有请求评分
+    var isEmpty: Boolean = false //用于判断此对象是否为空
 
 ) : Parcelable {
     override fun describeContents(): Int {
