@@ -126,7 +126,7 @@ class BookListViewModel @Inject constructor (
             downloadBookBinder = service as DownloadBookService.MyBinder
             Timber.i("name:$name----service:$service")
             // Progress callbacks are attached only once the connection exists.
-            downloadBookBinder?.service?.setProgressCallback(ServiceProgressCallback(this@BookListViewModel))
+            downloadBookBinder?.getService()?.progressCallback = ServiceProgressCallback(this@BookListViewModel)
         }
 
         /**
@@ -472,7 +472,7 @@ class BookListViewModel @Inject constructor (
         books.also {
             // Sorting is skipped when filterSort is -1 or there is nothing to reorder.
             if (bookListFilterState.filterSort != -1 && it.size > 1)
-                it.sortWith(BookListComparator())
+                it.sortWith(LexileComparator())
         }
         booksByAlbumIdFilter.addAll(books)
     }
@@ -482,7 +482,7 @@ class BookListViewModel @Inject constructor (
      */
     fun searchBookListByKey(keyword: String, refresh: Boolean = false, judgeHasData: Boolean = false) {
         viewModelScope.launch {
-            searchBookListByKeyJob(judgeHasData, this@BookListViewModel, keyword, refresh)
+            searchBookListByKey(judgeHasData, keyword, refresh)
         }
     }
 
@@ -491,7 +491,7 @@ class BookListViewModel @Inject constructor (
      */
     fun searchSeriesListByKey(keyword: String, refresh: Boolean = false) {
         viewModelScope.launch {
-            searchSeriesListByKeyJob(refresh, this@BookListViewModel, keyword)
+            searchSeriesListByKey(refresh, keyword)
         }
     }
 
@@ -525,7 +525,7 @@ class BookListViewModel @Inject constructor (
     fun deleteLocalBookZip(bookIds: List<String>): LiveData<Boolean> {
         val successLiveData: MutableLiveData<Boolean> = getMutableLiveData()
         viewModelScope.launch {
-            deleteLocalBookZipJob(bookIds, this@BookListViewModel, successLiveData)
+            deleteLocalBookZip(bookIds, successLiveData)
         }
         return successLiveData
     }
@@ -556,15 +556,15 @@ class BookListViewModel @Inject constructor (
 
 
             // 添加下载进度槽 通过下载文件url 区分开
-            progress.addProgressListener(resultData.bookUrl, BookZipProgressListener(book, this@BookListViewModel))
+            progress.addProgressListener(resultData.bookUrl, BookDownloadProgressListener(book, this@BookListViewModel))
             val (success, onlyDownloaded, pathOrMsg) = bookListRepository.getBookZipPathOrDownload(resultData, justDownload)
             // The dialog is hidden whether the download succeeded or not.
-            downLoadProgressState.showDialog = false
+            downLoadProgressState.isShowDialog = false
             if (!success)
                 ToastCommon.showCenterToast(pathOrMsg)
             // A path and password are emitted only for a successful new download. A failure or an
             // already-present file yields "" to "".
-            resultLiveData.value = if (success && !onlyDownloaded) pathOrMsg to resultData.dwp else "" to ""
+            resultLiveData.value = if (success && !onlyDownloaded) pathOrMsg to resultData.getDwp() else "" to ""
 
         }
 
@@ -606,7 +606,7 @@ class BookListViewModel @Inject constructor (
         this.bookList = bookList
         // Does nothing until the service is connected. Books in the current list whose ids are
         // queued in the service are marked as downloading; the flag is never reset here.
-        downloadBookBinder?.service?.toBeDownloaded?.forEach {
+        downloadBookBinder?.getService()?.getToBeDownloaded()?.forEach {
             // 对比书单 和 下载书单 将下载中状态显示 在图标上
             this.bookList?.filter { bookR -> bookR?.bookId == it.bookId }?.map { finalRes ->
                 finalRes.isDownloading?.value = true

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun FullTextTranslationPage(
-    navController: NavController,
+    navHostController: NavController,
     title: String,
     originalContent: String,
     translateList: List<TranslateData>,
@@ -69,16 +69,16 @@ fun FullTextTranslationPage(
         mineViewModel.getMineInfo()
     }
     Scaffold(topBar = {
-        RETopBarCompose(title, { navController.popBackStack() })
+        RETopBarCompose(title, { navHostController.popBackStack() })
     }) { paddingValues ->
         val state = remember { FullTextTranslationState() }
         LaunchedEffect(true) {
-            loadFullTextTranslation(state, originalContent, translateList)
+            showFullTextTranslation(state, originalContent, translateList)
         }
 
         // Consumes the Scaffold's content padding
         Box(modifier = Modifier.padding(paddingValues))
-        CPFullTextTranslationCompose(state, navController, click = {
+        CPFullTextTranslationCompose(state, navHostController, click = {
             if (mineViewModel.userInfoData?.isYearPay == "1") {
                 // Strips whatever regexPunctuation matches so the lookup gets the bare word: a
                 // tapped "word," is looked up as "word".
