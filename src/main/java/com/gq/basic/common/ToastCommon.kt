@@ -20,14 +20,15 @@ object ToastCommon {
         show(text, duration, null)
 
     /**
-     * Callers run on any thread, so the toast is always made on the main thread.
+     * Callers run on any thread; the toast is made on the main thread.
      */
     private fun show(text: CharSequence?, duration: Int, gravity: Int?) {
         if (text.isNullOrEmpty()) return
-        mainHandler.post {
+        val show = {
             Toast.makeText(AppContext.application, text, duration).apply {
                 gravity?.let { setGravity(it, 0, 0) }
             }.show()
         }
+        if (Looper.myLooper() == Looper.getMainLooper()) show() else mainHandler.post(show)
     }
 }
