@@ -128,6 +128,21 @@ class EarTrainingAudioPlayer {
     var onPreparedCallback: () -> Unit = {}
     var onErrorCallback: (msg: String) -> Unit = { _ -> }
 
+    @JvmName("updateOnPlayTimestampProgress")
+    fun setOnPlayTimestampProgress(callback: (duration: Int, progress: Int) -> Unit) {
+        onPlayTimestampProgress = callback
+    }
+
+    @JvmName("updateOnPlayDone")
+    fun setOnPlayDone(callback: () -> Unit) {
+        onPlayDone = callback
+    }
+
+    @JvmName("updateOnPreparedCallback")
+    fun setOnPreparedCallback(callback: () -> Unit) {
+        onPreparedCallback = callback
+    }
+
     var currentPlayDataSource = ""
 
     internal var speedOfSpeech: Float = 1f

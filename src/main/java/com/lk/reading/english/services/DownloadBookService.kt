@@ -113,7 +113,7 @@ class DownloadBookService : Hilt_DownloadBookService() {
 
         progress.addProgressListener(bookUrlGot.bookUrl, object : ProgressListener {
             override fun update(
-                url: String?,
+                url: String,
                 bytesRead: Long,
                 contentLength: Long,
                 done: Boolean

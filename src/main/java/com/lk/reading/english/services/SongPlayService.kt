@@ -143,7 +143,7 @@ class SongPlayService : Hilt_SongPlayService() {
                 2 -> {
                     //单曲循环
                     currentPlayListenZipInfoData?.let {
-                        audioPlayer.play(path = it.folderPath + it.audioFileName)
+                        audioPlayer.play(dataSource = it.folderPath + it.audioFileName)
                     }
                 }
 
@@ -269,7 +269,7 @@ class SongPlayService : Hilt_SongPlayService() {
         // Stored before play, so the single-loop repeat and onLoadChildren use this file.
         currentPlayListenZipInfoData = unzipListenFile2
 
-        audioPlayer.play(path = unzipListenFile2.folderPath + unzipListenFile2.audioFileName)
+        audioPlayer.play(dataSource = unzipListenFile2.folderPath + unzipListenFile2.audioFileName)
         setPlaybackMediaMetadata()
 
         delay(100)
@@ -305,7 +305,7 @@ class SongPlayService : Hilt_SongPlayService() {
         )
         currentPlayListenZipInfoData = unzipListenFile
 
-        audioPlayer.play(path = unzipListenFile.folderPath + unzipListenFile.audioFileName)
+        audioPlayer.play(dataSource = unzipListenFile.folderPath + unzipListenFile.audioFileName)
         setPlaybackMediaMetadata()
     }
 
