@@ -45,6 +45,16 @@ open class AudioPlayer @Inject constructor() {
         onPreparedCallback = callback
     }
 
+    @JvmName("updateOnPlayTimestampProgress")
+    fun setOnPlayTimestampProgress(callback: (Int, Int) -> Unit) {
+        onPlayTimestampProgress = callback
+    }
+
+    @JvmName("updateOnPlayDone")
+    fun setOnPlayDone(callback: () -> Unit) {
+        onPlayDone = callback
+    }
+
     @JvmName("updateOnErrorCallback")
     fun setOnErrorCallback(callback: (String) -> Unit) {
         onErrorCallback = callback

@@ -11,7 +11,7 @@ import com.lk.reading.english.viewmodel.repository.EduWordRepository
 class DataSourceEduWordBooks(
     private val eduWordRepository: EduWordRepository,
     private val queryWordsBooksKeys: String,
-    private val callback: (String) -> Unit
+    private val filterAllKeys: (String) -> Unit
 ) : PagingSource<Int, WordBookData>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WordBookData> {
@@ -24,7 +24,7 @@ class DataSourceEduWordBooks(
                 eduWordRepository.queryWordsBooks(queryWordsBooksKeys, key, params.loadSize)
 
             // This is called on every load, before the success check, with the response's allKeys.
-            callback(data.allKeys)
+            filterAllKeys(data.allKeys)
 
             if (data.isSuccess) {
                 // An empty list ends paging; otherwise the offset moves on by the requested size.
