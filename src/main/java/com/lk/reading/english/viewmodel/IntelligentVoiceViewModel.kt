@@ -150,7 +150,7 @@ class IntelligentVoiceViewModel @Inject constructor(
         val sharedFlow = MutableSharedFlow<Pair<Boolean, RecentIntelligentVoiceResultData>>()
 
         viewModelScope.launch {
-            loadingDialogState.showLoading("请稍等...", backToastIntervalTime = -1)
+            loadingDialogState.showLoading("请稍等...")
 
             // ossUrl 形如 https://<bucket>.oss-cn-<region>.aliyuncs.com/<objectName>
             val endpoint = ossUrl.substring(8, ossUrl.indexOf(".oss-cn-"))
@@ -191,7 +191,7 @@ class IntelligentVoiceViewModel @Inject constructor(
         val sharedFlow = MutableSharedFlow<SpeechXData>()
 
         viewModelScope.launch {
-            loadingDialogState.showLoading("请稍等...", backToastIntervalTime = -1)
+            loadingDialogState.showLoading("请稍等...")
 
             Timber.d(Constants.scoreRightExpireState.toString())
 
