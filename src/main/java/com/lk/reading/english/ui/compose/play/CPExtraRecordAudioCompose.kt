@@ -549,7 +549,7 @@ private fun CenterPagerComposePage(
                             .clip(CircleShape)
                             .clickable {
                                 // 是否正在录音状态
-                                if (viewModel.audioRecord.isRecording()) viewModel.audioRecord.stopRecord()
+                                if (viewModel.audioRecord.isRecording) viewModel.audioRecord.stopRecord()
                                 else {
                                     // The record-done callback is replaced on each tap, so a
                                     // finished recording is always reported against the page
@@ -570,7 +570,7 @@ private fun CenterPagerComposePage(
                             },
                         contentAlignment = Alignment.Center
                     ){
-                        val view = if (viewModel.audioRecord.isRecording()) {
+                        val view = if (viewModel.audioRecord.isRecording) {
                             R.drawable.ic_mine_recording
                         } else R.drawable.ic_mine_record_record
                         Image(

@@ -33,7 +33,7 @@ internal class RecordAudioToggle(
      * registers what to do with the finished file.
      */
     override fun invoke() {
-        if (coursePlayViewModel.audioRecord.isRecording()) {
+        if (coursePlayViewModel.audioRecord.isRecording) {
             coursePlayViewModel.audioRecord.stopRecord()
         } else {
             recordPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.recordPlayStartRecording(
     // 1-判断是否有正在播放的内容，有则停止播放
     if (ivViewModel.recordPlayer.isPlayingByMp()) ivViewModel.recordPlayer.stopPlay()
     // 2-判断是否正在录音评测中
-    if (coursePlayViewModel.audioRecord.isRecording()) {
+    if (coursePlayViewModel.audioRecord.isRecording) {
         // 正在录音中则停止录音
         coursePlayViewModel.audioRecord.stopRecord()
     } else   {
