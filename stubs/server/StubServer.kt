@@ -396,7 +396,7 @@ class StubServer private constructor() {
                     mapOf("book_id" to b.id, "page_name" to "p${i + 1}.png", "page_seq" to (j + 1).toString(), "seg_content" to s,
                         "seg_begin_time" to ws.first().s.toString(), "seg_end_time" to ws.last().e.toString(), "upload_seg_record_url" to ossUrl(u, b.id, i + 1, j + 1),
                         "has_record" to if (last == null) "0" else "1", "has_score" to if (last == null) "0" else "1", "overall" to (last?.score ?: "").toString(),
-                        "seg_record_url" to last?.url.orEmpty(), "seg_score_content" to last?.scoreContent.orEmpty(), "time_length" to (last?.seconds ?: "").toString())
+                        "seg_record_url" to last?.let { baseUrl + ossPath(it.url).drop(1) }.orEmpty(), "seg_score_content" to last?.scoreContent.orEmpty(), "time_length" to (last?.seconds ?: "").toString())
                 } }, "score_right_expire" to expire(u), "has_score_seg_num" to if (u.yearPay) 999 else u.scoreLeft)
             }
             "zn_score_page_seg", "zn_report_page_seg_record" -> {
@@ -480,7 +480,8 @@ class StubServer private constructor() {
         "nick_name" to acc.nickname, "user_id" to acc.userId, "face_url" to acc.faceUrl)
     private fun ossUrl(u: Account, book: String, page: Int, seq: Int) = "https://seg-record.oss-cn-shenzhen.aliyuncs.com/${u.userId}/$book/p${page}_$seq.mp3"
     /** An uploaded recording, found from its OSS URL (https://bucket.oss-cn-….aliyuncs.com/key) by the path it was stored under. */
-    private fun upload(url: String) = objects["/" + url.substringAfter("://").substringBefore(".oss-") + "/" + url.substringAfter(".aliyuncs.com/")] ?: objects[url.substringAfter(baseUrl, "").let { "/$it" }]
+    private fun ossPath(url: String) = "/" + url.substringAfter("://").substringBefore(".oss-") + "/" + url.substringAfter(".aliyuncs.com/")
+    private fun upload(url: String) = objects[ossPath(url)]
 
     private fun series(s: SSeries) = mapOf("series_id" to s.id, "series_name" to s.name, "series_pic_url" to "${baseUrl}files/pic/${s.id}.png",
         "collect_id" to s.id, "collect_name" to s.name, "album_list" to seed.albums.filter { it.id in s.albums }.map { album(it) })
@@ -496,7 +497,7 @@ class StubServer private constructor() {
     private fun song(a: SAudioAlbum, id: String, name: String, lines: List<String>) = audioAlbum(a) + mapOf("audio_id" to id, "audio_name" to name,
         "audio_length" to ((timed(lines).last().last().e + 999) / 1000).toString())
     private fun segJson(s: Seg) = mapOf("book_id" to s.bookId, "page_name" to s.page, "page_seq" to s.seq, "seg_content" to s.content, "has_score" to "1",
-        "seg_record_url" to s.url, "upload_seg_record_url" to s.url.replace(".wav", ".mp3"), "time_length" to s.seconds.toString(), "seg_score_content" to s.scoreContent,
+        "seg_record_url" to baseUrl + ossPath(s.url).drop(1), "upload_seg_record_url" to s.url.replace(".wav", ".mp3"), "time_length" to s.seconds.toString(), "seg_score_content" to s.scoreContent,
         "overall" to s.score.toString(), "record_time" to SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(s.time)))
     private fun questions(b: SBook) = b.quiz.mapIndexed { i, q -> mapOf("question_id" to "${b.id}q${i + 1}", "question" to q.q, "question_format_id" to "1",
         "correct_answer_id" to "${b.id.filter { it.isDigit() }}${i + 1}${q.answer + 1}", "choices" to q.choices.mapIndexed { j, c ->
