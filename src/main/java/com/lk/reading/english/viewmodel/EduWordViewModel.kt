@@ -132,7 +132,7 @@ class EduWordViewModel @Inject constructor(
             DataSourceEduWordBooks(
                 eduWordRepository,
                 queryWordsBooksKeys,
-                filterAllKeys = { allKeys -> filterAllKeysStr = allKeys })
+                { allKeys -> filterAllKeysStr = allKeys })
         }
     ).flow.cachedIn(viewModelScope)
 

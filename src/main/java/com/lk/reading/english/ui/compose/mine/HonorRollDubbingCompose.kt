@@ -206,10 +206,10 @@ private fun ProgressCompose(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The icon reflects isPlaying() as read during composition.
+                // The icon reflects isPlaying as read during composition.
                 Icon(
                     painter = painterResource(
-                        if (model.audioPlayer.isPlaying())
+                        if (model.audioPlayer.isPlaying)
                             R.drawable.ic_course_play_pause else R.drawable.ic_course_play_play
                     ),
                     contentDescription = "",
@@ -219,10 +219,10 @@ private fun ProgressCompose(
                         .clickable {
                             // A prepared player only toggles play and pause. Otherwise playback
                             // starts from the URL, which is the first tap's path.
-                            if (model.audioPlayer.isPrepared()) {
+                            if (model.audioPlayer.isPrepared) {
                                 model.audioPlayer.switchPlayOrPause()
                             } else {
-                                model.audioPlayer.play(url = url)
+                                model.audioPlayer.play(dataSource = url)
                             }
                         },
                     tint = Color.Black.copy(alpha = 0.85f)

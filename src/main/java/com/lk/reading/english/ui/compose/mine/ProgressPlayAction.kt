@@ -8,10 +8,10 @@ class ProgressPlayAction(
 ) : () -> Unit {
     override fun invoke() {
         // A prepared player only toggles play and pause; otherwise playback of audioUrl starts.
-        if (honorRollViewModel.audioPlayer.isPrepared()) {
+        if (honorRollViewModel.audioPlayer.isPrepared) {
             honorRollViewModel.audioPlayer.switchPlayOrPause()
         } else {
-            honorRollViewModel.audioPlayer.play(audioUrl = audioUrl)
+            honorRollViewModel.audioPlayer.play(dataSource = audioUrl)
         }
     }
 }
