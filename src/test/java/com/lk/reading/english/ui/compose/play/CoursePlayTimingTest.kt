@@ -1,0 +1,43 @@
+package com.lk.reading.english.ui.compose.play
+
+import com.lk.reading.english.commons.CoursePlayer
+import com.lk.reading.english.data.CourseInfoData
+import com.lk.reading.english.data.Page
+import com.lk.reading.english.data.Word
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The reader's timing rules (J10): which word is lit while a page plays, the reading record, empty pages. */
+@RunWith(RobolectricTestRunner::class)
+class CoursePlayTimingTest {
+    private val hello = Word(sMs = 1000, eMs = 1500, wd = "Hello,")
+    private val world = Word(sMs = 1500, eMs = 2200, wd = "world")
+    private val book = CourseInfoData(
+        folderPath = "/nowhere/", audio = "book.mp3",
+        pages = listOf(Page(pic = "1.jpg", words = listOf(hello, world)), Page(pic = "2.jpg"))
+    )
+
+    @Test
+    fun progressLightsTheWordBeingReadAndRecordsEachWordOnce() {
+        val player = CoursePlayer()
+        val lit = mutableListOf<Word>()
+        player.wordOfTheCurrentTimestampCallback = { lit += it }
+        player.playCourseClickReadAudio(hello.sMs, world.eMs, book)
+        // At 1500 both words match; the later one wins.
+        listOf(900, 1200, 1400, 1500, 2000, 2300).forEach { player.onPlayTimestampProgress(0, it) }
+        assertEquals(listOf(hello, hello, world, world), lit)
+        assertEquals(listOf(500, 700), player.playReadRecordWordList.map { it.readTimestamp })
+    }
+
+    @Test
+    fun aPageWithoutWordsIsDoneAtOnce() {
+        val player = CoursePlayer()
+        var done = 0
+        player.onPlayDone = { done++ }
+        player.currentPage = 1
+        player.playCourseAudio(book)
+        assertEquals(1, done)
+    }
+}
