@@ -1,5 +1,9 @@
 package com.lk.reading.english.ui.compose
 
+import com.lk.reading.english.extension.getDictionaryType
+
+import com.gq.basic.common.DataStoreCommon
+
 import android.content.ClipData
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -109,7 +113,7 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
             }
             coroutineScope.launch {
                 //查词语种
-                wordLanguageType = coursePlayViewModel.wordDefaultLanguageType
+                wordLanguageType = DataStoreCommon.getDictionaryType()
             }
             coroutineScope.launch {
                 coursePlayViewModel.isMyNewWord(newWordStr).observe(lifecycleOwner, observer)

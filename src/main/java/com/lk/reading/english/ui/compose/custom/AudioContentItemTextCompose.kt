@@ -143,6 +143,6 @@ fun AudioContentItemTextCompose(
         }
     )
 
-    DialogNotVipCompose(data = showNotVip)
+    DialogNotVipCompose(isShowDialog = showNotVip)
     DialogWordDetailCompose(wordDetailState = wordDetailState)
 }
