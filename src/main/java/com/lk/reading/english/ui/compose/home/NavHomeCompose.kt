@@ -85,7 +85,6 @@ import com.lk.reading.english.ui.compose.rememberLoginReminderState
 import com.lk.reading.english.ui.compose.components.CustomPullRefreshBox
 import com.lk.reading.english.ui.compose.navigation.navigateBookListSearch
 import com.lk.reading.english.ui.compose.navigation.navigateLoginRegister
-import com.lk.reading.english.ui.compose.play.screenOrientationVertical
 import com.lk.reading.english.ui.theme.localBtnNavHeight
 import com.lk.reading.english.ui.theme.localScreenLrPadding
 import com.lk.reading.english.ui.theme.shapes
