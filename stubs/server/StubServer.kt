@@ -179,7 +179,7 @@ class StubServer private constructor() {
             return Triple(200, "application/json; charset=utf-8", gson.toJson(api(name, p, get)).toByteArray())
         }
         return when {
-            ex.requestHeaders.containsKey("Authorization") && !get -> Triple(200, "application/json", gson.toJson(speech(input, ex.requestHeaders.getFirst("Authorization"))).toByteArray())
+            ex.requestHeaders.getFirst("Authorization").orEmpty().startsWith("Bearer ") && !get -> Triple(200, "application/json", gson.toJson(speech(input, ex.requestHeaders.getFirst("Authorization"))).toByteArray())
             !get -> { objects[path] = input; Triple(200, "text/plain", ByteArray(0)) }
             path.startsWith("/files/book/") -> file(book(name.removeSuffix(".zip"))?.let { b -> zips.getOrPut(b.id) { bookZip(b) } })
             path.startsWith("/files/audio/") -> file(track(name.removeSuffix(".zip"))?.let { t -> zips.getOrPut(t.first) { audioZip(t.first, t.second) } })
