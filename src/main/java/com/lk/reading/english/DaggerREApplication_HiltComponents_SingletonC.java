@@ -1089,7 +1089,7 @@ public final class DaggerREApplication_HiltComponents_SingletonC extends REAppli
        * here and shared with other view models from this instance.
        */
       private LoginARegisterViewModel loginARegisterViewModel() {
-        return new LoginARegisterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), loginARegisterRepository(), eduWordRepository(), coursePlayRepository(), mineRepository(), appRepository());
+        return new LoginARegisterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), loginARegisterRepository(), eduWordRepository(), coursePlayRepository(), mineRepository(), appRepository(), recent3ARepository());
       }
 
       private MineViewModel mineViewModel() {
