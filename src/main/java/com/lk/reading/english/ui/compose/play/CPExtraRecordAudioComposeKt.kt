@@ -288,20 +288,22 @@ private suspend fun isRepeatRecorded(
     checkSegIsSameWithApiResp: MutableState<Boolean>,
     recordFilePath: MutableState<Boolean>
 ) {
-    // A negative scoreOverall matches no branch, so saveTemp and isRecorded keep their values. The
-    // two resets below still run for every score.
+    // The overall score comes back in score, as in onUploadSuccess. A negative or unreadable one
+    // matches no branch, so saveTemp and isRecorded keep their values. The two resets below still
+    // run for every score.
+    val scoreOverall = evaluationData.score.toIntOrNull() ?: -1
     when {
-        evaluationData.scoreOverall == 1 -> {
+        scoreOverall == 1 -> {
             saveTemp.value = true
             isRecorded.value = false
         }
 
-        evaluationData.scoreOverall > 1 -> {
+        scoreOverall > 1 -> {
             saveTemp.value = false
             isRecorded.value = false
         }
 
-        evaluationData.scoreOverall == 0 -> {
+        scoreOverall == 0 -> {
             saveTemp.value = true
             isRecorded.value = false
         }
