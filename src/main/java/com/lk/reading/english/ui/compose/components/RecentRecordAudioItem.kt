@@ -244,7 +244,7 @@ fun RecentRecordAudioItem(
                                                     ivViewModel.recentRecordAudioOpData!!.pageName,
                                                     ivViewModel.recentRecordAudioOpData!!.pageSeq,
                                                     ivViewModel.recentRecordAudioOpData!!.segContent,
-                                                    if (speechData.isEmpty()) "" else GsonCommon.gson.toJson(speechData),
+                                                    if (speechData.isEmpty) "" else GsonCommon.gson.toJson(speechData),
                                                     true
                                                 ).collectLatest { it3 ->
                                                     if (it3.first) {
