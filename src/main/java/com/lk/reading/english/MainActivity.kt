@@ -271,7 +271,7 @@ class MainActivity : Hilt_MainActivity() {
         // -1 is MATCH_PARENT, so the filter covers the whole content area.
         params.width = -1
         params.height = -1
-        rootLayout.addView(view, params)
+        rootLayout?.addView(view, params)
 
         // Collects for the life of the activity, so a changed preference recolours the filter at
         // once. The view is assigned before this runs, so openEye never sees an uninitialised
