@@ -73,13 +73,13 @@ fun EduRecordCompose(
 ) {
     // The pager parameters are pushed into the model on every recomposition, before the pagers are
     // collected, so each pager loads for the current userId and date.
-    model.pagerParamsAccount = userId
+    model.setPagerParamsAccount(userId)
     // The overview pager is collected only when date is empty, and the details pager only when
     // date is not blank, so at most one of them is non-null.
     val eduRecordListPagerState =
         if (date.isEmpty()) model.eduRecordListPager.collectAsLazyPagingItems() else null
-    model.eduRecordDetailsUserId = userId
-    model.eduRecordDetailsDate = date
+    model.setEduRecordDetailsUserId(userId)
+    model.setEduRecordDetailsDate(date)
     val eduRecordDetailsPagerState =
         if (date.isBlank()) null else model.eduRecordDetailsPager.collectAsLazyPagingItems()
     val detailsState = remember { mutableStateOf<EduRecordDetail?>(null) }
