@@ -177,11 +177,11 @@ fun RecentNewWordsPage(
                 // word and can page through its neighbours.
                 itemsIndexed(viewModel.recentFavorWordsStateList) { index, data ->
                     WordItemCompose(
-                        data = data,
+                        wordBookData = data,
                         eduWordViewModel = eduWordViewModel,
-                        showDefinition = showDefinition.value,
-                        isNewWordPage = true,
-                        onNewWordClick = {
+                        visible = showDefinition.value,
+                        showDelete = true,
+                        onDelete = {
                             eduWordViewModel.addOrDeleteNewWord(
                                 2,
                                 data.word
@@ -194,7 +194,7 @@ fun RecentNewWordsPage(
                                     if (it) viewModel.recentFavorWordsStateList.remove(data)
                                 })
                         },
-                        onItemClick = {
+                        onClick = {
                             navController.navigateWordDetailsPager(
                                 index, viewModel.recentFavorWordsStateList
                             )
