@@ -1,0 +1,81 @@
+package com.lk.reading.english
+
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.media.MediaBrowserServiceCompat
+import androidx.test.core.app.ActivityScenario
+import com.lk.reading.english.services.SongPlayService
+import com.lk.reading.english.viewmodel.LoginARegisterViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app the way Android would, under Robolectric: REApplication (made by Robolectric from the
+ * manifest), then MainActivity, against the backend stand-in (StubServer.start() first).
+ */
+class AppHost(val rule: ComposeTestRule) {
+    val app get() = RuntimeEnvironment.getApplication() as REApplication
+
+    /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
+    private fun serviceBindings() {
+        val name = ComponentName(app, SongPlayService::class.java)
+        listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
+            val service = Robolectric.buildService(SongPlayService::class.java, it).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
+        }
+    }
+
+    /** Logs [phone] in with the SMS code the stand-in issued, through the app's own LoginARegisterViewModel (what its login screen calls). */
+    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String) = scenario.onActivity { activity ->
+        val model = ViewModelProvider(activity)[LoginARegisterViewModel::class.java]
+        model.getSmsCode(phone).observe(activity) { (sent, verifyId) ->
+            check(sent) { "no SMS code for $phone" }
+            model.smsVerify(StubServer.current.smsCodes[phone]!!, verifyId).observe(activity) { check(it.first) { "login of $phone refused" } }
+        }
+    }.also { settle() }
+
+    fun launch(): ActivityScenario<MainActivity> {
+        serviceBindings()
+        return ActivityScenario.launch(MainActivity::class.java).also { settle() }
+    }
+
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); rule.waitForIdle() }
+
+    fun click(text: String) { rule.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick(); settle() }
+
+    /** The texts of every Compose root (screen and dialogs), in tree order. */
+    fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).let { roots ->
+        (0 until roots.fetchSemanticsNodes().size).flatMap { i -> collect(roots[i].fetchSemanticsNode()) }
+    }
+
+    private fun collect(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::collect)
+
+    /** Draws every window (screen, then dialogs) into one PNG. */
+    fun screenshot(file: File): File {
+        val views = WindowManagerGlobal.getInstance().windowViews
+        val bitmap = Bitmap.createBitmap(views[0].width, views[0].height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        views.forEach { v ->
+            val at = IntArray(2).also(v::getLocationOnScreen)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); v.draw(canvas); canvas.restore()
+        }
+        return file.apply { parentFile?.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+}
