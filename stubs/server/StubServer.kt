@@ -353,9 +353,10 @@ class StubServer private constructor() {
                 .map { mapOf("sentence" to it.ex, "translation" to it.exZh) })
             "zn_get_recent_favor_words" -> ok("word_list" to u.newWords.entries.sortedByDescending { it.value }.map { mapOf("word" to it.key) })
             // listening
-            "zn_audios_by_album" -> ok("audio_list" to seed.audioAlbums.filter { it.id == p["album_id"] }.flatMap { al -> al.songs.map { song(al, it.id, it.name, it.lines) } })
-            "zn_get_my_ear_books" -> ok("audio_list" to u.earBooks.mapNotNull { book(it) }.map { b ->
-                song(SAudioAlbum(albumOf(b).id, albumOf(b).name, albumOf(b).remark, b.lexile, emptyList()), b.id, b.name, b.pages.flatMap { it.seg }) + ("book_id" to b.id) })
+            // a book album (the book list's song-list button) plays its books' audio
+            "zn_audios_by_album" -> ok("audio_list" to seed.audioAlbums.filter { it.id == p["album_id"] }.flatMap { al -> al.songs.map { song(al, it.id, it.name, it.lines) } } +
+                seed.albums.filter { it.id == p["album_id"] }.flatMap { al -> al.books.mapNotNull { book(it) }.map { bookTrack(it) } })
+            "zn_get_my_ear_books" -> ok("audio_list" to u.earBooks.mapNotNull { book(it) }.map { bookTrack(it) })
             // recent
             "zn_get_today_download" -> ok("today_download_list" to u.downloads.filter { day(it.value) == day(now()) }.keys.mapNotNull { book(it) }.map {
                 mapOf("album_id" to albumOf(it).id, "book_id" to it.id, "book_name" to it.name, "has_audio" to 1) })
@@ -503,6 +504,8 @@ class StubServer private constructor() {
         "correct_answer_id" to "${b.id.filter { it.isDigit() }}${i + 1}${q.answer + 1}", "choices" to q.choices.mapIndexed { j, c ->
             mapOf("answer_id" to "${b.id.filter { it.isDigit() }}${i + 1}${j + 1}", "answer" to c, "is_correct" to (j == q.answer)) }) }
 
+    private fun bookTrack(b: SBook) = song(SAudioAlbum(albumOf(b).id, albumOf(b).name, albumOf(b).remark, b.lexile, emptyList()), b.id, b.name, b.pages.flatMap { it.seg }) + ("book_id" to b.id)
+
     /** A track that can be played: a song of the seed or, for the ear-grinding list, a whole book. */
     private fun track(id: String?) = seed.audioAlbums.flatMap { it.songs }.firstOrNull { it.id == id }?.let { it.id to it.lines }
         ?: book(id)?.let { b -> b.id to b.pages.flatMap { it.seg } }
@@ -578,9 +581,8 @@ class StubServer private constructor() {
             val ws = pg.seg.flatMap { t[k++] }.map { w ->
                 val width = 14 * w.word.length + 10
                 if (x + width > 384) { x = 16; y += 36 }
-                val key = w.word.lowercase().trim(',', '.', '!', '?')
                 mapOf("word" to w.word, "s_ms" to w.s, "e_ms" to w.e, "l" to x, "t" to y, "w" to width, "h" to 28, "ll" to x, "tt" to y, "ww" to width, "hh" to 28,
-                    "wd" to seed.words.firstOrNull { it.word == key }?.zh.orEmpty()).also { x += width + 8 }
+                    "wd" to w.word).also { x += width + 8 }
             }
             files["p${i + 1}.png"] = png(400, 300, Color.getHSBColor(i * 0.17f, 0.5f, 0.6f), ws.map { intArrayOf(it["l"] as Int, it["t"] as Int, it["w"] as Int, 28) })
             mapOf("pic" to "p${i + 1}.png", "seg" to pg.seg, "words" to ws)

@@ -1,6 +1,7 @@
 package com.lk.reading.english.ui.compose
 
 import com.lk.reading.english.extension.getDictionaryType
+import com.lk.reading.english.extension.putDictionaryType
 
 import com.gq.basic.common.DataStoreCommon
 
@@ -128,7 +129,7 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
         //=================================查词=================================
         val functionSearchDictionaryExactTitle = remember {
             { w: String ->
-                coroutineScope.launch { eduWordViewModel.searchDictionaryExactTitle(w) }
+                coroutineScope.launch { DictionaryExactTitleSearcher(eduWordViewModel, w).search() }
             }
         }
         // This is keyed on the word, so it runs again if the word changes while the dialog is
@@ -360,7 +361,8 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
                         onClick = {
                             coroutineScope.launch {
                                 //切换语种并重新查词
-                                wordLanguageType = if (wordLanguageType == 1) 3 else 1
+                                wordLanguageType = if (wordLanguageType == 1) 2 else 1
+                                DataStoreCommon.putDictionaryType(wordLanguageType)
                                 functionSearchDictionaryExactTitle(newWordStr)
                             }
                         },
