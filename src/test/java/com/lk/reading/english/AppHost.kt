@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.WindowManagerGlobal
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,6 +17,9 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ActivityScenario
+import com.gq.basic.common.DirCommon
+import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.retrofit.LoginFailInterceptor
 import com.lk.reading.english.services.SongPlayService
 import com.lk.reading.english.viewmodel.LoginARegisterViewModel
 import org.robolectric.Robolectric
@@ -42,20 +46,46 @@ class AppHost(val rule: ComposeTestRule) {
     }
 
     /** Logs [phone] in with the SMS code the stand-in issued, through the app's own LoginARegisterViewModel (what its login screen calls). */
-    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String) = scenario.onActivity { activity ->
-        val model = ViewModelProvider(activity)[LoginARegisterViewModel::class.java]
-        model.getSmsCode(phone).observe(activity) { (sent, verifyId) ->
-            check(sent) { "no SMS code for $phone" }
-            model.smsVerify(StubServer.current.smsCodes[phone]!!, verifyId).observe(activity) { check(it.first) { "login of $phone refused" } }
+    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String) {
+        var done = false
+        scenario.onActivity { activity ->
+            val model = ViewModelProvider(activity)[LoginARegisterViewModel::class.java]
+            model.getSmsCode(phone).observe(activity) { (sent, verifyId) ->
+                check(sent) { "no SMS code for $phone" }
+                model.smsVerify(StubServer.current.smsCodes[phone]!!, verifyId).observe(activity) { check(it.first) { "login of $phone refused" }; done = true }
+            }
         }
-    }.also { settle() }
+        check(until { done }) { "login of $phone unanswered" }
+        settle()
+    }
 
     fun launch(): ActivityScenario<MainActivity> {
         serviceBindings()
+        // The object outlives the test's Application (one per test here, one per process on Android): forget the last one's login
+        LoginFailInterceptor.token = ""
+        LoginFailInterceptor.sessionId = ""
+        Constants.hasLogin = false
+        // DirCommon's lazy dirs and FileProvider's roots would stay the first test's (deleted) ones
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        listOf("cacheDir" to app.cacheDir, "filesDir" to app.filesDir).forEach { (name, dir) ->
+            val lazy = DirCommon::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, dir)
+        }
         return ActivityScenario.launch(MainActivity::class.java).also { settle() }
     }
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); rule.waitForIdle() }
+
+    /** Idles in short steps, giving the background work (HTTP, IO) real time too, until [done] holds; false if it never does. */
+    fun until(done: () -> Boolean): Boolean {
+        repeat(100) {
+            if (done()) return true
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rule.waitForIdle()
+        }
+        return done()
+    }
 
     fun click(text: String) { rule.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick(); settle() }
 

@@ -79,7 +79,7 @@ class MineRepository @Inject constructor(
             // execute() blocks, which is acceptable here only because the whole block runs on
             // Dispatchers.IO. If the body is null, nothing is written, but the import below still
             // runs over whatever files are already in the directory.
-            mineApi.updateThesaurus("https://word-updates.example/update.cfg").execute().body()?.byteStream()?.use {
+            mineApi.updateThesaurus((System.getProperty("reading.api.baseUrl")?.takeIf { it.isNotBlank() } ?: "https://word-updates.example/") + "update.cfg").execute().body()?.byteStream()?.use {
                 // Overwrites update.txt on each run.
                 val dst = File(dstDir, "update.txt")
                 val input = BufferedInputStream(it)
