@@ -71,7 +71,7 @@ class CustomAddTokenInterceptor : Interceptor {
 
                 requestBuilder.url(httpUrlBuilder.build())
             }
-            "POST" -> {
+            "POST" -> if (request.body is FormBody) {
                 val formBodyBuilder = FormBody.Builder()
 
                 val formBody = request.body

@@ -209,6 +209,7 @@ fun ControllerTopDownCompose(
                 FourTimes("设置", true, R.drawable.ic_play_setting_2) {
                     onOpenSettingsClick()
                 },
+                FourTimes("报错", true, R.drawable.ic_play_report_error) { onReportErrorClick() },
             )
             // An 8dp spacer follows every card, the last one included.
             fourTime.forEach {

@@ -19,6 +19,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -100,6 +101,7 @@ fun CPFullTextTranslationCompose(
     model: CoursePlayViewModel = hiltViewModel(),
     click: (String) -> Unit = {}
 ) {
+    if (!state.isShowDialog) return
     val showTranslation = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val screenLrPadding = LocalScreenLrPadding.current
@@ -133,7 +135,7 @@ fun CPFullTextTranslationCompose(
                 screenVertical.value = it ?: screenOrientationVertical
             }
     }
-    Column(
+    Dialog(onDismissRequest = { state.isShowDialog = false }) { Column(
         modifier = Modifier
             .heightIn(min = 180.dp, max = (DensityCommon.screenHeightDp / 1.5).dp)
             .background(
@@ -181,4 +183,4 @@ fun CPFullTextTranslationCompose(
             }
         }
     }
-}
+} }

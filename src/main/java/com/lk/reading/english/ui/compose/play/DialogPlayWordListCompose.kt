@@ -18,6 +18,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -117,7 +118,7 @@ fun DialogPlayWordListCompose(
     onSeeWordClick: (String) -> Unit,
     coursePlayViewModel: CoursePlayViewModel = hiltViewModel()
 ) {
-
+    if (!playWordListState.isShowDialog) return
     val newList: SnapshotStateList<Word> = remember { mutableStateListOf() }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on true, so the query runs once with the bookId and pageName the state holds at that
@@ -140,7 +141,7 @@ fun DialogPlayWordListCompose(
     }
     // Caps the panel at two thirds of the screen height. For example, an 800dp screen gives a
     // maximum of about 533dp.
-    Surface(
+    Dialog(onDismissRequest = { playWordListState.isShowDialog = false }) { Surface(
         modifier = Modifier.heightIn(max = (DensityCommon.screenHeightDp / 1.5).dp),
         shape = localShapeTopStartEnd12Round.current,
         color = Color(0XFFEDF3FA)
@@ -179,7 +180,7 @@ fun DialogPlayWordListCompose(
             }
         }
     }
-}
+} }
 
 @Composable
 private fun PWLItemCompose(

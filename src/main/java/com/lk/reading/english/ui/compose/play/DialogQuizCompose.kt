@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -100,6 +101,7 @@ fun DialogQuizCompose(
         }
     }
 
+    if (state.isShow) Dialog(onDismissRequest = { state.isShow = false }) {
     Box(
         modifier = Modifier
             .clip(LocalShapeTopStartEnd12Round.current)
@@ -120,4 +122,5 @@ fun DialogQuizCompose(
             title = state.title
         )
     }
+}
 }

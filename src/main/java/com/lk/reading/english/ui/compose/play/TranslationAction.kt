@@ -17,14 +17,14 @@ class TranslationAction(
         // Null course data, pages or pic skips the request; an out-of-range current page throws.
         coursePlayViewModel.courseInfoData?.pages?.get(pagerState.currentPage)?.pic?.let {
             // Each tap adds another observer, removed only when owner is destroyed.
-            coursePlayViewModel.getPageTranslationData(bookId, it)
+            coursePlayViewModel.getPageTranslationDataV2(bookId, it)
                 .observe(owner) { translationData ->
                     loadingDialogState.showDialog = false
                     // Loading closes on every result; a failure shows nothing else.
                     if (translationData.isSuccess()) {
                         coursePlayViewModel.fullTextTranslationDialogState.show(
                             translationData.pageOriginalContent,
-                            translationData.pageTranslation
+                            translationData.translateList
                         )
                     }
                 }
