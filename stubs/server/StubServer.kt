@@ -40,7 +40,7 @@ import kotlin.math.abs
 import kotlin.math.sin
 
 class Seed(
-    val alphabet: String, val cfgKey: String, val wechat: String, val version: Int, val payAppId: String,
+    val alphabet: String, val cfgKey: String, val wechat: String, var version: Int, val payAppId: String,
     val series: List<SSeries>, val albums: List<SAlbum>, val books: List<SBook>, val audioAlbums: List<SAudioAlbum>,
     val words: List<SWord>, val wordBooks: List<SWordBook>, val vip: SVip,
 )
@@ -95,7 +95,7 @@ class StubServer private constructor() {
     /** The last SMS code sent to each phone number, as a phone would show it (also printed). */
     val smsCodes = linkedMapOf<String, String>()
     private val verifies = mutableMapOf<String, Pair<String, String>>()
-    private val sessions = mutableMapOf<String, Pair<Account, String>>()
+    val sessions = mutableMapOf<String, Pair<Account, String>>()
     /** What the OSS stand-in stores, by path ("/bucket/key"). */
     val objects = mutableMapOf<String, ByteArray>()
     private val pwds = mutableMapOf<String, String>()

@@ -23,13 +23,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
+import kotlinx.coroutines.test.TestDispatcher
 import java.time.Duration
 
 /**
  * Runs the app the way Android would, under Robolectric: REApplication (made by Robolectric from the
- * manifest), then MainActivity, against the backend stand-in (StubServer.start() first).
+ * manifest), then MainActivity, against the backend stand-in (StubServer.start() first). [effects]: the
+ * TestDispatcher given to createEmptyComposeRule, whose queued work settle() runs on the main thread, as
+ * Android resumes the screens' coroutines (the rule's default dispatcher resumes them where their IO ended).
  */
-class AppHost(val rule: ComposeTestRule) {
+class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = null) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
     /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
@@ -55,7 +58,11 @@ class AppHost(val rule: ComposeTestRule) {
         return ActivityScenario.launch(MainActivity::class.java).also { settle() }
     }
 
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); rule.waitForIdle() }
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        effects?.scheduler?.run { advanceTimeBy(250); runCurrent() }
+        rule.waitForIdle()
+    }
 
     fun click(text: String) { rule.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick(); settle() }
 

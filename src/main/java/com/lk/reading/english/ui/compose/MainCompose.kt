@@ -171,8 +171,8 @@ fun MainCompose(
         appModel.checkUpdate().observe(lifecycleOwner, androidx.lifecycle.Observer { rd ->
             if (rd.newVersion == "1") {
                 updateState.updateIllustrate = "修复部分bug"
-                updateState.downloadUrl =
-                    "https://cos.appmeta.cn/ce704f0f313f52476fa98fffdee8d5ea085e34d9.apk?sign=YOUR_SIGN&t=1681264567"
+                updateState.downloadUrl = (System.getProperty("reading.api.baseUrl")?.trimEnd('/') ?: "https://cos.appmeta.cn") +
+                    "/ce704f0f313f52476fa98fffdee8d5ea085e34d9.apk?sign=YOUR_SIGN&t=1681264567"
                 updateState.isShowDialog = true
             }
         })

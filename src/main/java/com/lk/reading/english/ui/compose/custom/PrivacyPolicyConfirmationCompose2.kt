@@ -122,9 +122,9 @@ fun PrivacyPolicyConfirmationDialogCompose2(
                             Timber.i(offset.toString())
                             //按点击的字符位置区分两段高亮文字
                             if (offset in 8..11) {
-                                onUserAgreementClick()
-                            } else if (offset in 13..17) {
                                 onPrivacyPolicyClick()
+                            } else if (offset in 13..17) {
+                                onUserAgreementClick()
                             }
                         }
                         Spacer(modifier = Modifier.height(14.dp))
