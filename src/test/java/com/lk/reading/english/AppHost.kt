@@ -13,6 +13,13 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
+import com.gq.basic.common.DataStoreCommon
+import com.lk.reading.english.commons.Constants.DSKey
+import com.lk.reading.english.retrofit.LoginFailInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ActivityScenario
@@ -53,7 +60,17 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
         }
     }.also { settle() }
 
+    /** Static state that earlier tests left in this JVM and that a new process of the app starts without. */
+    private fun freshProcess() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // LoginFailInterceptor, one object for the JVM, follows the stored login of the app it first met: have it follow this one's
+        CoroutineScope(Dispatchers.IO).launch {
+            DataStoreCommon.getDataStore(app).data.collect { LoginFailInterceptor.token = it[DSKey.token] ?: ""; LoginFailInterceptor.sessionId = it[DSKey.sessionId] ?: "" }
+        }
+    }
+
     fun launch(): ActivityScenario<MainActivity> {
+        freshProcess()
         serviceBindings()
         return ActivityScenario.launch(MainActivity::class.java).also { settle() }
     }

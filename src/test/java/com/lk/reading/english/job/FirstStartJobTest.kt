@@ -78,7 +78,7 @@ class FirstStartJobTest {
         rule.onAllNodes(hasClickAction(), true).onLast().performClick()
         host.click("同意")
         assertFalse("温馨提示" in host.texts())
-        assertEquals(1, runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[DataStoreCommon.DSK_PRIVACY_POLICY] })
+        until("the consent is stored") { runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[DataStoreCommon.DSK_PRIVACY_POLICY] } == 1 }
 
         val thesaurus = RoomModule.provideAppDatabase(host.app).thesaurusDao()
         until("the dictionary import") { runBlocking { thesaurus.searchThesaurusDataExactTitle("apple") }.isNotEmpty() }

@@ -11,7 +11,6 @@ import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.AppHost
 import com.lk.reading.english.commons.Constants.DSKey
 import com.lk.reading.english.hilt.RoomModule
-import com.lk.reading.english.retrofit.LoginFailInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -41,9 +40,15 @@ class LoginJobTest {
     private val phone = "13900000016"
     private val server get() = StubServer.current
 
-    private fun waitFor(text: String) {
-        repeat(60) { if (host.texts().any { it.contains(text) }) return; Thread.sleep(100); host.settle() }
-        throw AssertionError("no \"$text\" on the screen: ${host.texts()}")
+    /** Waits until one of [texts] shows and returns it. */
+    private fun waitFor(vararg texts: String): String {
+        repeat(60) { host.texts().let { shown -> texts.firstOrNull { t -> shown.any { it.contains(t) } } }?.let { return it }; Thread.sleep(100); host.settle() }
+        throw AssertionError("none of ${texts.toList()} on the screen: ${host.texts()}")
+    }
+
+    private fun toastShows(text: String) {
+        repeat(60) { if (ShadowToast.getTextOfLatestToast() == text) return; Thread.sleep(100); host.settle() }
+        assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
     private fun type(field: Int, text: String) {
@@ -55,17 +60,18 @@ class LoginJobTest {
 
     private fun toOpenLogin() { host.click("我的"); host.click("未登录"); host.click("登录"); waitFor("密码登录") }
 
-    private fun smsCode(code: String = server.smsCodes[phone]!!) { waitFor("请输入验证码"); type(0, code) }
+    private fun smsCode(code: String? = null) { waitFor("请输入验证码"); type(0, code ?: server.smsCodes[phone]!!) }
 
-    /** The server ends the session; the next logged-in request (the Mine tab's user info) gets err 99. */
-    private fun sessionEnds() {
-        // LoginFailInterceptor is one object for the JVM: have it follow this app's stored login, as it would in the app's own process
-        LoginFailInterceptor.token = stored(DSKey.token)!!
-        LoginFailInterceptor.sessionId = stored(DSKey.sessionId)!!
+    /**
+     * The server ends the session; the Mine tab's next requests get err 99 and LoginFailInterceptor shows the login.
+     * Later on, [redirect] false: it lets an err 99 of the URL it last logged out on pass as a retry, and then the Mine
+     * tab may clear the login first (MineViewModel), so the user opens the login screen.
+     */
+    private fun sessionEnds(redirect: Boolean = false) {
         server.sessions.clear()
         host.click("首页")
         host.click("我的")
-        waitFor("密码登录")
+        if (waitFor(*if (redirect) arrayOf("密码登录") else arrayOf("密码登录", "未登录")) == "未登录") toOpenLogin()
         assertEquals("", stored(DSKey.token))
     }
 
@@ -96,7 +102,7 @@ class LoginJobTest {
         }
         assertTrue(stored(DSKey.userInfoData)!!.contains("20016") && stored(DSKey.ossInfoData)!!.contains("STS."))
 
-        sessionEnds()
+        sessionEnds(redirect = true)
         rule.onNodeWithText(phone).assertExists()
         host.click("登录")
         waitFor("热门资源")
@@ -127,16 +133,13 @@ class LoginJobTest {
         type(0, phone)
         type(1, "abcd9999")
         host.click("登录")
-        waitFor("密码登录")
-        Thread.sleep(500); host.settle()
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        toastShows("账号或密码错误")
         host.click("验证码登录")
         host.click("获取短信验证码")
         host.click("同意")
         host.click("获取短信验证码")
         smsCode("000000")
-        Thread.sleep(500); host.settle()
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        toastShows("验证码错误")
         assertTrue("请输入验证码" in host.texts())
         assertTrue(stored(DSKey.token).isNullOrEmpty() && server.sessions.values.none { it.first == account })
     }

@@ -65,15 +65,17 @@ class LoginRequestRulesTest {
         LoginFailInterceptor.sessionId = "sid"
         fun answer(path: String, err: String) = client(LoginFailInterceptor, """{"err":"$err","msg":"登录已失效"}""")
             .newCall(Request.Builder().url("http://127.0.0.1/$path").build()).execute().body!!.string()
-        assertEquals("""{"err":"99","msg":"登录已失效"}""", answer("zn_get_user_info", "99"))
+        assertEquals("""{"err":"99","msg":"登录已失效"}""", answer("zn_rule_a", "99"))
         assertEquals(1, logOuts)
-        answer("zn_msg_center", "0")
+        answer("zn_rule_b", "0")
         assertEquals(1, logOuts)
-        answer("zn_msg_center", "99")
-        answer("zn_msg_center", "99") // the same request again at once: its retry, no second log-out
+        answer("zn_rule_b", "99")
+        answer("zn_rule_b", "99") // the same request again at once: its retry, no second log-out
         assertEquals(2, logOuts)
+        answer("zn_rule_b", "99")
+        assertEquals(3, logOuts)
         LoginFailInterceptor.token = ""
-        answer("zn_get_user_info", "99")
-        assertEquals(2, logOuts)
+        answer("zn_rule_c", "99")
+        assertEquals(3, logOuts)
     }
 }
