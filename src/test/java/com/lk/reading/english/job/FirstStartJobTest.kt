@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
+import java.security.Permission
 
 /** J1/J31 from the start: privacy consent and its pages, the offline dictionary, the update check, download and install. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +114,18 @@ class FirstStartJobTest {
         Thread.sleep(500); host.settle()
         assertFalse("更新提醒" in host.texts() || "正在下载…" in host.texts())
         assertFalse(File(host.app.cacheDir, "update.apk").exists())
+    }
+
+    @Test
+    fun disagreeEndsTheApp() {
+        host.launch()
+        val exits = mutableListOf<Int>()
+        // The JVM is the app's process: its exit is caught here instead of ending the test run
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
+        })
+        try { runCatching { host.click("不同意并退出") } } finally { System.setSecurityManager(null) }
+        assertEquals(listOf(0), exits)
     }
 }
