@@ -14,6 +14,13 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
+import com.gq.basic.common.DataStoreCommon
+import com.lk.reading.english.commons.Constants.DSKey
+import com.lk.reading.english.retrofit.LoginFailInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ActivityScenario
@@ -27,13 +34,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
+import kotlinx.coroutines.test.TestDispatcher
 import java.time.Duration
 
 /**
  * Runs the app the way Android would, under Robolectric: REApplication (made by Robolectric from the
- * manifest), then MainActivity, against the backend stand-in (StubServer.start() first).
+ * manifest), then MainActivity, against the backend stand-in (StubServer.start() first). [effects]: the
+ * TestDispatcher given to createEmptyComposeRule, whose queued work settle() runs on the main thread, as
+ * Android resumes the screens' coroutines (the rule's default dispatcher resumes them where their IO ended).
  */
-class AppHost(val rule: ComposeTestRule) {
+class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = null) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
     /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
@@ -59,7 +69,17 @@ class AppHost(val rule: ComposeTestRule) {
         settle()
     }
 
+    /** Static state that earlier tests left in this JVM and that a new process of the app starts without. */
+    private fun freshProcess() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // LoginFailInterceptor, one object for the JVM, follows the stored login of the app it first met: have it follow this one's
+        CoroutineScope(Dispatchers.IO).launch {
+            DataStoreCommon.getDataStore(app).data.collect { LoginFailInterceptor.token = it[DSKey.token] ?: ""; LoginFailInterceptor.sessionId = it[DSKey.sessionId] ?: "" }
+        }
+    }
+
     fun launch(): ActivityScenario<MainActivity> {
+        freshProcess()
         serviceBindings()
         // The object outlives the test's Application (one per test here, one per process on Android): forget the last one's login
         LoginFailInterceptor.token = ""
@@ -74,7 +94,11 @@ class AppHost(val rule: ComposeTestRule) {
         return ActivityScenario.launch(MainActivity::class.java).also { settle() }
     }
 
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); rule.waitForIdle() }
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        effects?.scheduler?.run { advanceTimeBy(250); runCurrent() }
+        rule.waitForIdle()
+    }
 
     /** Idles in short steps, giving the background work (HTTP, IO) real time too, until [done] holds; false if it never does. */
     fun until(done: () -> Boolean): Boolean {
