@@ -14,7 +14,6 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.content.FileProvider
 import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.commons.Constants.DSKey
 import com.lk.reading.english.retrofit.LoginFailInterceptor
@@ -26,7 +25,6 @@ import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ActivityScenario
 import com.gq.basic.common.DirCommon
 import com.lk.reading.english.commons.Constants
-import com.lk.reading.english.retrofit.LoginFailInterceptor
 import com.lk.reading.english.services.SongPlayService
 import com.lk.reading.english.viewmodel.LoginARegisterViewModel
 import org.robolectric.Robolectric
@@ -72,6 +70,12 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     /** Static state that earlier tests left in this JVM and that a new process of the app starts without. */
     private fun freshProcess() {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        Constants.hasLogin = false
+        // DirCommon's lazy dirs would stay the first test's (deleted) ones
+        listOf("cacheDir" to app.cacheDir, "filesDir" to app.filesDir).forEach { (name, dir) ->
+            val lazy = DirCommon::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, dir)
+        }
         // LoginFailInterceptor, one object for the JVM, follows the stored login of the app it first met: have it follow this one's
         CoroutineScope(Dispatchers.IO).launch {
             DataStoreCommon.getDataStore(app).data.collect { LoginFailInterceptor.token = it[DSKey.token] ?: ""; LoginFailInterceptor.sessionId = it[DSKey.sessionId] ?: "" }
@@ -81,16 +85,6 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     fun launch(): ActivityScenario<MainActivity> {
         freshProcess()
         serviceBindings()
-        // The object outlives the test's Application (one per test here, one per process on Android): forget the last one's login
-        LoginFailInterceptor.token = ""
-        LoginFailInterceptor.sessionId = ""
-        Constants.hasLogin = false
-        // DirCommon's lazy dirs and FileProvider's roots would stay the first test's (deleted) ones
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        listOf("cacheDir" to app.cacheDir, "filesDir" to app.filesDir).forEach { (name, dir) ->
-            val lazy = DirCommon::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
-            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, dir)
-        }
         return ActivityScenario.launch(MainActivity::class.java).also { settle() }
     }
 
@@ -106,6 +100,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
             if (done()) return true
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            effects?.scheduler?.run { advanceTimeBy(100); runCurrent() }
             rule.waitForIdle()
         }
         return done()
