@@ -50,8 +50,9 @@ class MemberBenefitsJobTest {
         host.logIn(scenario, "13900000031")
         host.shows("入门分级绘本")
         rule.onAllNodesWithText("入门分级绘本", useUnmergedTree = true)[1].performClick()
-        host.settle()
+        host.shows("Level 2 动物朋友")
         host.tap("Level 2 动物朋友")
+        host.shows("Birds in the Tree")
         host.tap("Birds in the Tree")
         host.tap("确认")
         host.shows("月度会员", "年度会员", "全部绘本")
@@ -68,7 +69,7 @@ class MemberBenefitsJobTest {
 
         assertFalse(account.yearPay)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        host.settle()
+        host.shows("Birds in the Tree")
         host.tap("Birds in the Tree")
         host.shows("成为VIP，畅读50000+绘本")
     }
