@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.routeTo
 import androidx.test.core.app.ActivityScenario
 import com.gq.basic.common.DirCommon
 import com.lk.reading.english.commons.Constants
@@ -45,10 +47,14 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
     /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
+    /** The SongPlayService that MainActivity's MediaBrowser binds: its session is the one the app's media controller reaches. */
+    lateinit var songService: SongPlayService
+
     private fun serviceBindings() {
         val name = ComponentName(app, SongPlayService::class.java)
         listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
             val service = Robolectric.buildService(SongPlayService::class.java, it).create().get()
+            if (it.action != null) songService = service
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
         }
     }
@@ -85,7 +91,10 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     fun launch(): ActivityScenario<MainActivity> {
         freshProcess()
         serviceBindings()
-        return ActivityScenario.launch(MainActivity::class.java).also { settle() }
+        return ActivityScenario.launch(MainActivity::class.java).also {
+            settle()
+            it.onActivity { a -> MediaControllerCompat.getMediaController(a)?.routeTo(songService.mediaSession!!) }
+        }
     }
 
     fun settle() = repeat(20) {

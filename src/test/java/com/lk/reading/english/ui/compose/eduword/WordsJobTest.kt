@@ -1,9 +1,8 @@
 package com.lk.reading.english.ui.compose.eduword
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.click
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,15 +14,15 @@ import com.lk.reading.english.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
-import stubs.server.markPaid
 
-/** J11-J13: the Words tab's word books, a word looked up in an example sentence, and the new-word book. */
+/** J12, J13: the Words tab's word books, a book's words, the details pager and the new-word book. */
 @RunWith(RobolectricTestRunner::class)
 class WordsJobTest {
     companion object {
@@ -31,16 +30,18 @@ class WordsJobTest {
         const val PHONE = "13900000019"
     }
 
-    @get:Rule val rule = createEmptyComposeRule()
+    private val effects = StandardTestDispatcher()
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule val rule = createEmptyComposeRule(effects)
 
     @Test
     fun studiesAWordBookLooksUpAWordAndKeepsItInTheNewWordBook() {
-        val host = AppHost(rule)
+        val host = AppHost(rule, effects)
         val scenario = host.launch()
         host.click("同意")
+        host.until { java.io.File(host.app.filesDir, "dictionary/word_list.sqlite").exists() } // the offline dictionaries load on the first start
         host.logIn(scenario, PHONE)
         repeat(20) { if (PHONE !in StubServer.current.accounts) host.settle() }
-        StubServer.current.markPaid(PHONE) // looking words up is for VIP users
         val account = StubServer.current.accounts.getValue(PHONE)
         fun shows(vararg t: String) = (0 until 20).any { host.texts().containsAll(t.toList()) || run { host.settle(); false } }
         fun newWords() = SQLiteDatabase.openDatabase(host.app.getDatabasePath("reading_english.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
@@ -55,21 +56,15 @@ class WordsJobTest {
         host.click("一年级上册")
         assertTrue(shows("ball", "n. 球", "hat", "n. 帽子"))
         host.click("ball")
-        assertFalse("big" in host.texts())
+        assertTrue(host.until { "查看例句" in host.texts() && "big" !in host.texts() })
         host.click("查看例句")
         assertTrue(shows("汤姆有一个红色的球。"))
 
-        // a tap on the example's last word opens the word dialog: the Chinese-English meaning, then the English-English one
-        rule.onAllNodesWithText("Tom has a red ball.")[0].performTouchInput { click(Offset(right - 2, centerY)) }
-        host.settle()
-        assertTrue(shows("ball", "n. 球", "加入生词本"))
-        host.click("英英释义")
-        assertTrue(shows("a round object that you throw, hit or kick in a game"))
-        host.click("加入生词本")
-        assertTrue(shows("移出生词本"))
-        assertEquals(setOf("ball"), account.newWords.keys)
+        // the star of the word's card keeps it in the new-word book, here and on the server
+        host.click("生词")
+        assertTrue(host.until { account.newWords.keys == setOf("ball") })
         assertEquals(listOf("ball"), newWords())
-        rule.onAllNodes(isRoot())[0].performTouchInput { swipeLeft() } // the pager behind the dialog: the next words come in
+        rule.onAllNodes(isRoot())[0].performTouchInput { swipeLeft() } // the pager: the next words come in
         host.settle()
         assertTrue(shows("big"))
 
