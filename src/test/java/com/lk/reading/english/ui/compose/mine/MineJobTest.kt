@@ -34,6 +34,7 @@ import com.lk.reading.english.AppHost
 import com.lk.reading.english.MainActivity
 import com.lk.reading.english.commons.Constants
 import com.lk.reading.english.hilt.RoomModule
+import com.lk.reading.english.ui.compose.play.ReaderSteps
 import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,9 +46,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Account
 import stubs.server.Read
+import stubs.server.Seg
 import stubs.server.SWord
 import stubs.server.StubServer
 import java.io.File
@@ -248,6 +252,30 @@ class MineJobTest {
         host.shows("累计1天", today)
         host.tap(today)
         host.shows("The Big Dog")
+    }
+
+    /** A book's dubbing ranking, from the reader's crown, then one user's dubbing from it (J28). */
+    @Test
+    fun aBooksDubbingRankingLeadsToAUsersDubbing() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        // four users dubbed the book: the top three stand apart, the fourth is a row of the list
+        listOf(91, 90, 89, 70).forEachIndexed { i, score ->
+            server.accounts["1390000009$i"] = Account("1390000009$i", "2009$i").apply {
+                nickname = "配音$score"
+                honors += "b1"
+                segs += Seg("b1", "p1.png", "1", "Tom has a red ball.", "https://seg-record.oss-cn-shenzhen.aliyuncs.com/$userId/b1/p1_1.mp3", score, 2, "")
+            }
+        }
+        val host = AppHost(rule)
+        val scenario = host.launch()
+        host.tap("同意")
+        host.logIn(scenario, "13900000049")
+        val reader = ReaderSteps(host, rule)
+        reader.openBook()
+        reader.control(false, 3)
+        host.shows("配音91", "配音70")
+        host.tap("配音70")
+        host.shows("Tom has a red ball.")
     }
 
     @Test
