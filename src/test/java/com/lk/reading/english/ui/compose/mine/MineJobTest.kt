@@ -13,6 +13,8 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasScrollAction
@@ -302,10 +304,14 @@ class MineJobTest {
         host.toasts("切换到横屏")
     }
 
-    /** MainActivity's eye-protection overlay follows the level the reader's setting stores: darker as the level drops, at most 0.85. */
+    /** The reader's eye-protection slider darkens MainActivity's overlay; a stored level below the slider's is held at 0.85 (J30). */
     @Test
     fun eyeProtectionLevelDarkensTheOverlay() {
-        val (host, scenario) = start("13900000046")
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        val host = AppHost(rule)
+        val scenario = host.launch()
+        host.tap("同意")
+        host.logIn(scenario, "13900000046")
         fun overlayAlpha(): Int {
             var alpha = -1
             scenario.onActivity { a ->
@@ -315,7 +321,12 @@ class MineJobTest {
             return alpha
         }
         assertEquals(0, overlayAlpha())
-        runBlocking { DataStoreCommon.putBasicType(Constants.SettingsDsKey.eyeProtectionMode, 0.3f) }
+        val reader = ReaderSteps(host, rule)
+        reader.openBook()
+        reader.control(true, 5)
+        host.shows("护眼模式")
+        rule.onNode(SemanticsMatcher("eye-protection slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.3f })
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
         assertTrue(host.until { overlayAlpha() in 177..179 })
         runBlocking { DataStoreCommon.putBasicType(Constants.SettingsDsKey.eyeProtectionMode, 0.05f) }
         assertTrue(host.until { overlayAlpha() in 216..218 })
