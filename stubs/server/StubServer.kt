@@ -393,7 +393,7 @@ class StubServer private constructor() {
                 ok("page_record_data" to b.pages.flatMapIndexed { i, pg -> pg.seg.mapIndexed { j, s ->
                     val ws = t[k++]
                     val last = u.segs.lastOrNull { it.bookId == b.id && pageNo(it.page) == i + 1 && it.seq == (j + 1).toString() }
-                    mapOf("book_id" to b.id, "page_name" to "p${i + 1}.png", "page_seq" to (j + 1).toString(), "seg_content" to s,
+                    mapOf("book_id" to b.id, "page_name" to "${i + 1}.png", "page_seq" to (j + 1).toString(), "seg_content" to s,
                         "seg_begin_time" to ws.first().s.toString(), "seg_end_time" to ws.last().e.toString(), "upload_seg_record_url" to ossUrl(u, b.id, i + 1, j + 1),
                         "has_record" to if (last == null) "0" else "1", "has_score" to if (last == null) "0" else "1", "overall" to (last?.score ?: "").toString(),
                         "seg_record_url" to last?.let { baseUrl + ossPath(it.url).drop(1) }.orEmpty(), "seg_score_content" to last?.scoreContent.orEmpty(), "time_length" to (last?.seconds ?: "").toString())
@@ -582,8 +582,8 @@ class StubServer private constructor() {
                 mapOf("word" to w.word, "s_ms" to w.s, "e_ms" to w.e, "l" to x, "t" to y, "w" to width, "h" to 28, "ll" to x, "tt" to y, "ww" to width, "hh" to 28,
                     "wd" to seed.words.firstOrNull { it.word == key }?.zh.orEmpty()).also { x += width + 8 }
             }
-            files["p${i + 1}.png"] = png(400, 300, Color.getHSBColor(i * 0.17f, 0.5f, 0.6f), ws.map { intArrayOf(it["l"] as Int, it["t"] as Int, it["w"] as Int, 28) })
-            mapOf("pic" to "p${i + 1}.png", "seg" to pg.seg, "words" to ws)
+            files["${i + 1}.png"] = png(400, 300, Color.getHSBColor(i * 0.17f, 0.5f, 0.6f), ws.map { intArrayOf(it["l"] as Int, it["t"] as Int, it["w"] as Int, 28) })
+            mapOf("pic" to "${i + 1}.png", "seg" to pg.seg, "words" to ws)
         }
         files["${b.id}.cfg"] = cfgEncrypt(gson.toJson(mapOf("audio" to "audio.wav", "pages" to pages))).toByteArray()
         files["audio.wav"] = wav(t.flatten())

@@ -56,7 +56,7 @@ class ReaderJobTest {
         host.click("我要去上学啦")
         val account = StubServer.current.accounts.getValue("13900000001")
         repeat(20) { if (account.reports.isEmpty()) { Thread.sleep(100); host.settle() } }
-        assertEquals(listOf("b1/p2.png: 1,0,0"), account.reports)
+        assertEquals(listOf("b1/2.png: 1,0,0"), account.reports)
 
         StubServer.current.markPaid(account.phone)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
