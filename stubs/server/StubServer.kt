@@ -489,8 +489,10 @@ class StubServer private constructor() {
     private fun bookJson(b: SBook, u: Account, albumId: String? = null) = albumOf(b, albumId).let { al ->
         mapOf("book_id" to b.id, "book_name" to b.name, "book_pic_url" to "${baseUrl}files/pic/${b.id}.png", "album_id" to al.id, "album_name" to al.name,
             "has_audio" to 1, "read_num" to accounts.values.sumOf { acc -> acc.reads.count { it.bookId == b.id } }.toString(), "fiction" to b.fiction,
-            "book_lock" to if (b.lock == 1 && !u.yearPay) 1 else 0, "bottom_desc" to b.lexile, "lexile" to b.lexile, "pic_num" to b.pages.size)
+            "book_lock" to if (b.lock == 1 && !u.yearPay) 1 else 0, "bottom_desc" to b.lexile, "lexile" to lexile(b.lexile), "pic_num" to b.pages.size)
     }
+    /** The Lexile measure as the number the app sorts by: "BR" (beginning reader) counts below 0, so BR100L is -100. */
+    private fun lexile(l: String) = l.filter { it.isDigit() }.let { if (l.startsWith("BR")) "-$it" else it }
     private fun wordBook(w: SWordBook) = mapOf("word_book_id" to w.id, "word_book_name" to w.name, "word_num" to w.words.size.toString(), "word_book_pic_url" to "${baseUrl}files/pic/${w.id}.png")
     private fun audioAlbum(a: SAudioAlbum) = mapOf("album_id" to a.id, "album_name" to a.name, "audio_num" to a.songs.size.toString(), "pic_url" to "${baseUrl}files/pic/${a.id}.png",
         "remark" to a.remark, "audio_difficulty" to a.difficulty)

@@ -18,7 +18,8 @@ class ProgressInterceptor(private val listener: ProgressListener) : Interceptor 
         val response = chain.proceed(chain.request())
         val body = response.body ?: return response
         return response.newBuilder()
-            .body(ProgressResponseBody(chain.request().url.toString(), body, listener))
+            // The URL the caller asked for: interceptors before this one add query parameters (session, signature).
+            .body(ProgressResponseBody(chain.call().request().url.toString(), body, listener))
             .build()
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ActivityScenario
+import com.lk.reading.english.services.DownloadBookService
 import com.lk.reading.english.services.SongPlayService
 import com.lk.reading.english.viewmodel.LoginARegisterViewModel
 import org.robolectric.Robolectric
@@ -32,13 +33,16 @@ import java.time.Duration
 class AppHost(val rule: ComposeTestRule) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
-    /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
+    /** Robolectric hands bound services no component and binder unless told: SongPlayService's and DownloadBookService's own, as Android would. */
     private fun serviceBindings() {
         val name = ComponentName(app, SongPlayService::class.java)
         listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
             val service = Robolectric.buildService(SongPlayService::class.java, it).create().get()
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
         }
+        val download = Intent(app, DownloadBookService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, ComponentName(app, DownloadBookService::class.java),
+            Robolectric.buildService(DownloadBookService::class.java, download).create().get().onBind(download))
     }
 
     /** Logs [phone] in with the SMS code the stand-in issued, through the app's own LoginARegisterViewModel (what its login screen calls). */
@@ -57,7 +61,14 @@ class AppHost(val rule: ComposeTestRule) {
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); rule.waitForIdle() }
 
-    fun click(text: String) { rule.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick(); settle() }
+    /** Settles until [condition] holds (background work such as OkHttp runs in real time), at most about 10 s. */
+    fun until(condition: () -> Boolean) { repeat(100) { if (!condition()) { Thread.sleep(100); settle() } } }
+
+    /** Taps the [index]th node showing [text], once it shows. */
+    fun click(text: String, index: Int = 0) = rule.onAllNodesWithText(text, useUnmergedTree = true).let { nodes ->
+        until { nodes.fetchSemanticsNodes().size > index }
+        nodes[index].performClick(); settle()
+    }
 
     /** The texts of every Compose root (screen and dialogs), in tree order. */
     fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).let { roots ->

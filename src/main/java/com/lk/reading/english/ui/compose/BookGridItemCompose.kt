@@ -114,7 +114,7 @@ fun BookGridItemCompose(
       .fillMaxWidth()
       .padding(top = LocalScreenLrPadding.current)
       .clip(Shapes.large)
-      .pointerInput(true) {
+      .pointerInput(onClick, onLongClick) {
         detectTapGestures(
           onLongPress = { onLongClick() },
           onTap = { onClick() })
