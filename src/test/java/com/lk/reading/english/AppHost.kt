@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.WindowManagerGlobal
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,7 +14,6 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.content.FileProvider
 import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.commons.Constants.DSKey
 import com.lk.reading.english.retrofit.LoginFailInterceptor
@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ActivityScenario
+import com.gq.basic.common.DirCommon
+import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.services.DownloadBookService
 import com.lk.reading.english.services.SongPlayService
 import com.lk.reading.english.viewmodel.LoginARegisterViewModel
 import org.robolectric.Robolectric
@@ -42,27 +45,41 @@ import java.time.Duration
 class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = null) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
-    /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
+    /** Robolectric hands bound services no component and binder unless told: SongPlayService's and DownloadBookService's own, as Android would. */
     private fun serviceBindings() {
         val name = ComponentName(app, SongPlayService::class.java)
         listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
             val service = Robolectric.buildService(SongPlayService::class.java, it).create().get()
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
         }
+        val download = Intent(app, DownloadBookService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, ComponentName(app, DownloadBookService::class.java),
+            Robolectric.buildService(DownloadBookService::class.java, download).create().get().onBind(download))
     }
 
     /** Logs [phone] in with the SMS code the stand-in issued, through the app's own LoginARegisterViewModel (what its login screen calls). */
-    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String) = scenario.onActivity { activity ->
-        val model = ViewModelProvider(activity)[LoginARegisterViewModel::class.java]
-        model.getSmsCode(phone).observe(activity) { (sent, verifyId) ->
-            check(sent) { "no SMS code for $phone" }
-            model.smsVerify(StubServer.current.smsCodes[phone]!!, verifyId).observe(activity) { check(it.first) { "login of $phone refused" } }
+    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String) {
+        var done = false
+        scenario.onActivity { activity ->
+            val model = ViewModelProvider(activity)[LoginARegisterViewModel::class.java]
+            model.getSmsCode(phone).observe(activity) { (sent, verifyId) ->
+                check(sent) { "no SMS code for $phone" }
+                model.smsVerify(StubServer.current.smsCodes[phone]!!, verifyId).observe(activity) { check(it.first) { "login of $phone refused" }; done = true }
+            }
         }
-    }.also { settle() }
+        check(until { done }) { "login of $phone unanswered" }
+        settle()
+    }
 
     /** Static state that earlier tests left in this JVM and that a new process of the app starts without. */
     private fun freshProcess() {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        Constants.hasLogin = false
+        // DirCommon's lazy dirs would stay the first test's (deleted) ones
+        listOf("cacheDir" to app.cacheDir, "filesDir" to app.filesDir).forEach { (name, dir) ->
+            val lazy = DirCommon::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, dir)
+        }
         // LoginFailInterceptor, one object for the JVM, follows the stored login of the app it first met: have it follow this one's
         CoroutineScope(Dispatchers.IO).launch {
             DataStoreCommon.getDataStore(app).data.collect { LoginFailInterceptor.token = it[DSKey.token] ?: ""; LoginFailInterceptor.sessionId = it[DSKey.sessionId] ?: "" }
@@ -81,7 +98,23 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
         rule.waitForIdle()
     }
 
-    fun click(text: String) { rule.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick(); settle() }
+    /** Idles in short steps, giving the background work (HTTP, IO) real time too, until [done] holds; false if it never does. */
+    fun until(done: () -> Boolean): Boolean {
+        repeat(100) {
+            if (done()) return true
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            effects?.scheduler?.run { advanceTimeBy(100); runCurrent() }
+            rule.waitForIdle()
+        }
+        return done()
+    }
+
+    /** Taps the [index]th node showing [text], once it shows. */
+    fun click(text: String, index: Int = 0) = rule.onAllNodesWithText(text, useUnmergedTree = true).let { nodes ->
+        until { nodes.fetchSemanticsNodes().size > index }
+        nodes[index].performClick(); settle()
+    }
 
     /** The texts of every Compose root (screen and dialogs), in tree order. */
     fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).let { roots ->
