@@ -394,7 +394,7 @@ class StubServer private constructor() {
                 ok("page_record_data" to b.pages.flatMapIndexed { i, pg -> pg.seg.mapIndexed { j, s ->
                     val ws = t[k++]
                     val last = u.segs.lastOrNull { it.bookId == b.id && pageNo(it.page) == i + 1 && it.seq == (j + 1).toString() }
-                    mapOf("book_id" to b.id, "page_name" to "p${i + 1}.png", "page_seq" to (j + 1).toString(), "seg_content" to s,
+                    mapOf("book_id" to b.id, "page_name" to "${i + 1}.png", "page_seq" to (j + 1).toString(), "seg_content" to s,
                         "seg_begin_time" to ws.first().s.toString(), "seg_end_time" to ws.last().e.toString(), "upload_seg_record_url" to ossUrl(u, b.id, i + 1, j + 1),
                         "has_record" to if (last == null) "0" else "1", "has_score" to if (last == null) "0" else "1", "overall" to (last?.score ?: "").toString(),
                         "seg_record_url" to last?.let { baseUrl + ossPath(it.url).drop(1) }.orEmpty(), "seg_score_content" to last?.scoreContent.orEmpty(), "time_length" to (last?.seconds ?: "").toString())
@@ -490,8 +490,10 @@ class StubServer private constructor() {
     private fun bookJson(b: SBook, u: Account, albumId: String? = null) = albumOf(b, albumId).let { al ->
         mapOf("book_id" to b.id, "book_name" to b.name, "book_pic_url" to "${baseUrl}files/pic/${b.id}.png", "album_id" to al.id, "album_name" to al.name,
             "has_audio" to 1, "read_num" to accounts.values.sumOf { acc -> acc.reads.count { it.bookId == b.id } }.toString(), "fiction" to b.fiction,
-            "book_lock" to if (b.lock == 1 && !u.yearPay) 1 else 0, "bottom_desc" to b.lexile, "lexile" to b.lexile, "pic_num" to b.pages.size)
+            "book_lock" to if (b.lock == 1 && !u.yearPay) 1 else 0, "bottom_desc" to b.lexile, "lexile" to lexile(b.lexile), "pic_num" to b.pages.size)
     }
+    /** The Lexile measure as the number the app sorts by: "BR" (beginning reader) counts below 0, so BR100L is -100. */
+    private fun lexile(l: String) = l.filter { it.isDigit() }.let { if (l.startsWith("BR")) "-$it" else it }
     private fun wordBook(w: SWordBook) = mapOf("word_book_id" to w.id, "word_book_name" to w.name, "word_num" to w.words.size.toString(), "word_book_pic_url" to "${baseUrl}files/pic/${w.id}.png")
     private fun audioAlbum(a: SAudioAlbum) = mapOf("album_id" to a.id, "album_name" to a.name, "audio_num" to a.songs.size.toString(), "pic_url" to "${baseUrl}files/pic/${a.id}.png",
         "remark" to a.remark, "audio_difficulty" to a.difficulty)
@@ -584,8 +586,8 @@ class StubServer private constructor() {
                 mapOf("word" to w.word, "s_ms" to w.s, "e_ms" to w.e, "l" to x, "t" to y, "w" to width, "h" to 28, "ll" to x, "tt" to y, "ww" to width, "hh" to 28,
                     "wd" to w.word).also { x += width + 8 }
             }
-            files["p${i + 1}.png"] = png(400, 300, Color.getHSBColor(i * 0.17f, 0.5f, 0.6f), ws.map { intArrayOf(it["l"] as Int, it["t"] as Int, it["w"] as Int, 28) })
-            mapOf("pic" to "p${i + 1}.png", "seg" to pg.seg, "words" to ws)
+            files["${i + 1}.png"] = png(400, 300, Color.getHSBColor(i * 0.17f, 0.5f, 0.6f), ws.map { intArrayOf(it["l"] as Int, it["t"] as Int, it["w"] as Int, 28) })
+            mapOf("pic" to "${i + 1}.png", "seg" to pg.seg, "words" to ws)
         }
         files["${b.id}.cfg"] = cfgEncrypt(gson.toJson(mapOf("audio" to "audio.wav", "pages" to pages))).toByteArray()
         files["audio.wav"] = wav(t.flatten())

@@ -27,6 +27,7 @@ import android.support.v4.media.session.routeTo
 import androidx.test.core.app.ActivityScenario
 import com.gq.basic.common.DirCommon
 import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.services.DownloadBookService
 import com.lk.reading.english.services.SongPlayService
 import com.lk.reading.english.viewmodel.LoginARegisterViewModel
 import org.robolectric.Robolectric
@@ -46,10 +47,10 @@ import java.time.Duration
 class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = null) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
-    /** Robolectric hands bound services no component and binder unless told: SongPlayService's own, as Android would. */
     /** The SongPlayService that MainActivity's MediaBrowser binds: its session is the one the app's media controller reaches. */
     lateinit var songService: SongPlayService
 
+    /** Robolectric hands bound services no component and binder unless told: SongPlayService's and DownloadBookService's own, as Android would. */
     private fun serviceBindings() {
         val name = ComponentName(app, SongPlayService::class.java)
         listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
@@ -57,6 +58,9 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
             if (it.action != null) songService = service
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
         }
+        val download = Intent(app, DownloadBookService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, ComponentName(app, DownloadBookService::class.java),
+            Robolectric.buildService(DownloadBookService::class.java, download).create().get().onBind(download))
     }
 
     /** Logs [phone] in with the SMS code the stand-in issued, through the app's own LoginARegisterViewModel (what its login screen calls). */
@@ -115,7 +119,11 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
         return done()
     }
 
-    fun click(text: String) { rule.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick(); settle() }
+    /** Taps the [index]th node showing [text], once it shows. */
+    fun click(text: String, index: Int = 0) = rule.onAllNodesWithText(text, useUnmergedTree = true).let { nodes ->
+        until { nodes.fetchSemanticsNodes().size > index }
+        nodes[index].performClick(); settle()
+    }
 
     /** The texts of every Compose root (screen and dialogs), in tree order. */
     fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).let { roots ->

@@ -13,6 +13,8 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasScrollAction
@@ -34,6 +36,7 @@ import com.lk.reading.english.AppHost
 import com.lk.reading.english.MainActivity
 import com.lk.reading.english.commons.Constants
 import com.lk.reading.english.hilt.RoomModule
+import com.lk.reading.english.ui.compose.play.ReaderSteps
 import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,9 +48,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Account
 import stubs.server.Read
+import stubs.server.Seg
 import stubs.server.SWord
 import stubs.server.StubServer
 import java.io.File
@@ -250,6 +256,30 @@ class MineJobTest {
         host.shows("The Big Dog")
     }
 
+    /** A book's dubbing ranking, from the reader's crown, then one user's dubbing from it (J28). */
+    @Test
+    fun aBooksDubbingRankingLeadsToAUsersDubbing() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        // four users dubbed the book: the top three stand apart, the fourth is a row of the list
+        listOf(91, 90, 89, 70).forEachIndexed { i, score ->
+            server.accounts["1390000009$i"] = Account("1390000009$i", "2009$i").apply {
+                nickname = "配音$score"
+                honors += "b1"
+                segs += Seg("b1", "p1.png", "1", "Tom has a red ball.", "https://seg-record.oss-cn-shenzhen.aliyuncs.com/$userId/b1/p1_1.mp3", score, 2, "")
+            }
+        }
+        val host = AppHost(rule)
+        val scenario = host.launch()
+        host.tap("同意")
+        host.logIn(scenario, "13900000049")
+        val reader = ReaderSteps(host, rule)
+        reader.openBook()
+        reader.control(false, 3)
+        host.shows("配音91", "配音70")
+        host.tap("配音70")
+        host.shows("Tom has a red ball.")
+    }
+
     @Test
     fun settingsSwitchOrientationUpdateTheWordListAndShowTheInstructions() {
         val (host, scenario) = start("13900000045")
@@ -274,10 +304,14 @@ class MineJobTest {
         host.toasts("切换到横屏")
     }
 
-    /** MainActivity's eye-protection overlay follows the level the reader's setting stores: darker as the level drops, at most 0.85. */
+    /** The reader's eye-protection slider darkens MainActivity's overlay; a stored level below the slider's is held at 0.85 (J30). */
     @Test
     fun eyeProtectionLevelDarkensTheOverlay() {
-        val (host, scenario) = start("13900000046")
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        val host = AppHost(rule)
+        val scenario = host.launch()
+        host.tap("同意")
+        host.logIn(scenario, "13900000046")
         fun overlayAlpha(): Int {
             var alpha = -1
             scenario.onActivity { a ->
@@ -287,7 +321,12 @@ class MineJobTest {
             return alpha
         }
         assertEquals(0, overlayAlpha())
-        runBlocking { DataStoreCommon.putBasicType(Constants.SettingsDsKey.eyeProtectionMode, 0.3f) }
+        val reader = ReaderSteps(host, rule)
+        reader.openBook()
+        reader.control(true, 5)
+        host.shows("护眼模式")
+        rule.onNode(SemanticsMatcher("eye-protection slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.3f })
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
         assertTrue(host.until { overlayAlpha() in 177..179 })
         runBlocking { DataStoreCommon.putBasicType(Constants.SettingsDsKey.eyeProtectionMode, 0.05f) }
         assertTrue(host.until { overlayAlpha() in 216..218 })
