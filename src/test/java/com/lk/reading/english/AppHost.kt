@@ -22,8 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
-import android.support.v4.media.session.MediaControllerCompat
-import android.support.v4.media.session.routeTo
 import androidx.test.core.app.ActivityScenario
 import com.gq.basic.common.DirCommon
 import com.lk.reading.english.commons.Constants
@@ -47,15 +45,11 @@ import java.time.Duration
 class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = null) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
-    /** The SongPlayService that MainActivity's MediaBrowser binds: its session is the one the app's media controller reaches. */
-    lateinit var songService: SongPlayService
-
     /** Robolectric hands bound services no component and binder unless told: SongPlayService's and DownloadBookService's own, as Android would. */
     private fun serviceBindings() {
         val name = ComponentName(app, SongPlayService::class.java)
         listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
             val service = Robolectric.buildService(SongPlayService::class.java, it).create().get()
-            if (it.action != null) songService = service
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
         }
         val download = Intent(app, DownloadBookService::class.java)
@@ -95,10 +89,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     fun launch(): ActivityScenario<MainActivity> {
         freshProcess()
         serviceBindings()
-        return ActivityScenario.launch(MainActivity::class.java).also {
-            settle()
-            it.onActivity { a -> MediaControllerCompat.getMediaController(a)?.routeTo(songService.mediaSession!!) }
-        }
+        return ActivityScenario.launch(MainActivity::class.java).also { settle() }
     }
 
     fun settle() = repeat(20) {

@@ -63,7 +63,7 @@ class WordsJobTest {
         // the star of the word's card keeps it in the new-word book, here and on the server
         host.click("生词")
         assertTrue(host.until { account.newWords.keys == setOf("ball") })
-        assertEquals(listOf("ball"), newWords())
+        assertTrue(host.until { newWords() == listOf("ball") })
         rule.onAllNodes(isRoot())[0].performTouchInput { swipeLeft() } // the pager: the next words come in
         host.settle()
         assertTrue(shows("big"))
@@ -76,7 +76,7 @@ class WordsJobTest {
         val row = rule.onAllNodesWithText("ball", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
         val buttons = rule.onAllNodes(hasClickAction())
         buttons[buttons.fetchSemanticsNodes().indexOfLast { SemanticsProperties.Text !in it.config && it.boundsInRoot.left > row.right && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }].performClick()
-        repeat(20) { if (account.newWords.isNotEmpty() || "ball" in host.texts()) host.settle() }
+        host.until { account.newWords.isEmpty() && newWords().isEmpty() && "ball" !in host.texts() }
         assertEquals(emptySet<String>(), account.newWords.keys)
         assertEquals(emptyList<String>(), newWords())
         assertFalse("ball" in host.texts())
