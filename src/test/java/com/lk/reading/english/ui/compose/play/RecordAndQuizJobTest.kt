@@ -8,7 +8,9 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
 import com.lk.reading.english.AppHost
+import com.lk.reading.english.MainActivity
 import com.lk.reading.english.room.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Account
 import stubs.server.StubServer
 import stubs.server.markPaid
 
@@ -31,17 +34,21 @@ class RecordAndQuizJobTest {
 
     @get:Rule val rule = createEmptyComposeRule()
 
-    @Test
-    fun recordsAPageSegmentThenTakesTheQuiz() {
+    private lateinit var host: AppHost
+    private lateinit var reader: ReaderSteps
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    /** Logs [phone] in (VIP by test code, or else [scoreLeft] free scorings on the stand-in), opens My Cat and records its first segment on the voice evaluation page. */
+    private fun recordFirstSegment(phone: String, paid: Boolean, scoreLeft: Int): Account {
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")
-        val host = AppHost(rule)
-        val reader = ReaderSteps(host, rule)
-        val scenario = host.launch()
+        host = AppHost(rule)
+        reader = ReaderSteps(host, rule)
+        scenario = host.launch()
         host.click("同意")
-        host.logIn(scenario, "13900000002")
-        repeat(20) { if ("13900000002" !in StubServer.current.accounts) { Thread.sleep(100); host.settle() } }
-        val account = StubServer.current.accounts.getValue("13900000002")
-        StubServer.current.markPaid(account.phone)
+        host.logIn(scenario, phone)
+        val account = StubServer.current.accounts.getValue(phone)
+        account.scoreLeft = scoreLeft
+        if (paid) StubServer.current.markPaid(account.phone)
         reader.openBook("My Cat")
 
         reader.control(false, 2)
@@ -55,6 +62,12 @@ class RecordAndQuizJobTest {
         Thread.sleep(1500)
         record()
         repeat(40) { if (account.segs.isEmpty()) { Thread.sleep(200); host.settle() } }
+        return account
+    }
+
+    @Test
+    fun recordsAPageSegmentThenTakesTheQuiz() {
+        val account = recordFirstSegment("13900000002", true, 10)
         // scored by the speech scoring stand-in (a multipart POST), then uploaded to OSS and reported with that score
         assertTrue(account.segs.last().score > 0 && "overall" in account.segs.last().scoreContent)
         assertTrue(StubServer.current.objects.keys.any { it.endsWith("/b2/p1_1.mp3") })
@@ -73,5 +86,13 @@ class RecordAndQuizJobTest {
         host.click("最近")
         host.click("最近测验")
         assertTrue(host.texts().containsAll(listOf("My Cat", "0%")))
+    }
+
+    /** The expiry gate: with no scoring right left the recording is still uploaded and reported, but the scoring service is not asked and no score comes back. */
+    @Test
+    fun anExpiredScoringRightReportsTheRecordingWithoutAScore() {
+        val account = recordFirstSegment("13900000003", false, 0)
+        assertEquals(0, account.segs.single().score)
+        assertEquals("", account.segs.single().scoreContent)
     }
 }
