@@ -91,7 +91,7 @@ class HomeJobTest {
         assertFalse(zip.exists())
         icon(24).performClick()
         host.expect(setOf("b3")) { me.favorBooks.keys }
-        assertEquals("已收藏到“最近-最近收藏”", toast())
+        host.expect("已收藏到“最近-最近收藏”") { toast() }
         back(); back()
 
         // my albums: a wrong code gets the server's message; add one by its code, delete it
