@@ -71,7 +71,9 @@ class LoginJobTest {
         server.sessions.clear()
         host.click("首页")
         host.click("我的")
-        if (waitFor(*if (redirect) arrayOf("密码登录") else arrayOf("密码登录", "未登录")) == "未登录") toOpenLogin()
+        // Another of the tab's requests may still end in LoginFailInterceptor's redirect after the tab shows 未登录.
+        if (waitFor(*if (redirect) arrayOf("密码登录") else arrayOf("密码登录", "未登录")) == "未登录" &&
+            !host.until { host.texts().any { it.contains("密码登录") } }) toOpenLogin()
         assertEquals("", stored(DSKey.token))
     }
 
