@@ -256,6 +256,9 @@ fun BookListCompose(
                     TextButton(onClick = onSongListClick) {
                         Text("单词本")
                     }
+                    TextButton(onClick = { showMoreDialog.value = true }) {
+                        Text("更多")
+                    }
                 },
             )
         }

@@ -23,10 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Read
 import stubs.server.StubServer
 import java.io.File
 
-/** Issue 17 from the start: Home's hot resources and albums, an album's books, search, download and favourites (J6-J9, J20). */
+/** Issue 17 from the start: Home's hot resources and albums, an album's books, search, download (also through DownloadBookService) and favourites (J6-J9, J20). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }
@@ -38,7 +39,7 @@ class HomeJobTest {
         all[all.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.width == width.toFloat() }.sortedWith(compareBy({ it.value.boundsInRoot.top }, { it.value.boundsInRoot.left }))[n].index]
     }
 
-    /** The filter panel's buttons (read, unread, fiction, non-fiction, sort; their labels are empty) and its "完成" (saved in DataStore). */
+    /** The filter panel's buttons (0 read, 1 unread, 2 fiction, 3 non-fiction, 4 sort; their labels are empty) and its "完成" (saved in DataStore). */
     private fun filter(i: Int) = rule.onAllNodes(hasText("") and hasClickAction())[i].performClick()
     private fun <T> AppHost.expect(expected: T, actual: () -> T) { until { actual() == expected }; assertEquals(expected, actual()) }
     private fun AppHost.open() { click("全部筛选"); until { "完成" in texts() } }
@@ -65,6 +66,7 @@ class HomeJobTest {
         back()
 
         // the series' albums, then an album's books: a locked one asks for VIP; filters and sort
+        me.reads += Read("b3", System.currentTimeMillis(), 60, 10)
         host.click("入门分级绘本", 1)
         host.click("Level 2 动物朋友")
         val books = { host.texts().filter { it == "The Big Dog" || it == "Birds in the Tree" } }
@@ -72,7 +74,9 @@ class HomeJobTest {
         host.click("Birds in the Tree")
         host.expect(true) { "成为VIP，畅读50000+绘本" in host.texts() }
         host.click("取消")
-        host.open(); filter(3); host.done()
+        host.open(); filter(0); host.done()
+        host.expect(listOf("The Big Dog"), books)
+        host.open(); filter(0); filter(3); host.done()
         host.expect(listOf("Birds in the Tree"), books)
         host.open(); filter(3); filter(4); host.done()
         host.expect(listOf("The Big Dog", "Birds in the Tree"), books)
@@ -89,6 +93,9 @@ class HomeJobTest {
         host.click("确认")
         host.expect(2, corners)
         assertFalse(zip.exists())
+        host.click("更多"); host.click("全部下载") // DownloadBookService fetches it again; its progress marks it downloaded
+        host.expect(1, corners)
+        assertTrue(zip.length() > 0)
         icon(24).performClick()
         host.expect(setOf("b3")) { me.favorBooks.keys }
         host.expect("已收藏到“最近-最近收藏”") { toast() }
