@@ -2,6 +2,9 @@ package com.lk.reading.english.ui.compose.play
 
 import androidx.compose.material.ModalBottomSheetState
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
  * Wraps sheet hiding; the call suspends until the hide animation finishes.
  */
@@ -10,5 +13,13 @@ internal class HideSheetAction(
 ) {
     suspend operator fun invoke() {
         sheetState.hide()
+    }
+
+    /**
+     * The onClick form: hide() suspends until the sheet finishes animating, so it must run inside a
+     * coroutine, launched here in [coroutineScope].
+     */
+    fun launchIn(coroutineScope: CoroutineScope): () -> Unit = {
+        coroutineScope.launch { sheetState.hide() }
     }
 }

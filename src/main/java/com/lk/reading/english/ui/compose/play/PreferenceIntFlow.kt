@@ -11,7 +11,8 @@ class PreferenceIntFlow(
 
     /**
      * Emits null when the key is absent, and again on any preference change, even an unchanged
-     * value.
+     * value. Each collect subscribes to the upstream anew; nothing is cached or shared between
+     * collectors.
      */
     override suspend fun collect(collector: FlowCollector<Int?>) {
         upstream.collect {

@@ -9,7 +9,7 @@ import com.lk.reading.english.commons.Constants
  * Suspends until cancelled because DataStore data never completes, so launch it in a scope tied to
  * the screen.
  */
-suspend fun observeScreenOrientation(screenOrientation: MutableState<Int>) = ScreenOrientationCollector(
+suspend fun observeScreenOrientation(screenOrientation: MutableState<Int>) = ScreenOrientationStateCollector(
     screenOrientationVertical,
     screenOrientation
 ).let { collector ->

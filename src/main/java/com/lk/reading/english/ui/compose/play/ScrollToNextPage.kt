@@ -3,8 +3,11 @@ package com.lk.reading.english.ui.compose.play
 import androidx.compose.foundation.pager.PagerState
 
 /**
- * Jumps without animation to the page after currentPage.
+ * Animates to the page after currentPage.
  */
-private suspend fun scrollToNextPage(pagerState: PagerState){
-    pagerState.scrollToPage(pagerState.currentPage+1)
+suspend fun scrollToNextPage(pagerState: PagerState) {
+    // On the last page, or when there are zero pages, nothing scrolls.
+    if (pagerState.currentPage < pagerState.pageCount - 1) {
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
+    }
 }

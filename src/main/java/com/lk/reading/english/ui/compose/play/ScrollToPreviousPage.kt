@@ -3,8 +3,11 @@ package com.lk.reading.english.ui.compose.play
 import androidx.compose.foundation.pager.PagerState
 
 /**
- * Jumps without animation to the page before currentPage.
+ * Animates to the page before currentPage.
  */
-private suspend fun scrollToPreviousPage(pagerState: PagerState){
-    pagerState.scrollToPage(pagerState.currentPage-1)
+suspend fun scrollToPreviousPage(pagerState: PagerState) {
+    // On the first page nothing happens, so no negative index is requested.
+    if (pagerState.currentPage > 0) {
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
+    }
 }
