@@ -117,9 +117,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     }
 
     /** The texts of every Compose root (screen and dialogs), in tree order. */
-    fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).let { roots ->
-        (0 until roots.fetchSemanticsNodes().size).flatMap { i -> collect(roots[i].fetchSemanticsNode()) }
-    }
+    fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::collect) // one fetch: a dialog may close meanwhile
 
     private fun collect(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::collect)

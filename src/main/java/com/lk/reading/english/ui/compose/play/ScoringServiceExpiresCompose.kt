@@ -64,6 +64,7 @@ fun ScoringServiceExpiresCompose(
                     shape = Shapes.large,
                     backgroundColor = MaterialTheme.colors.surface
                 ) {
+                    CPExtraRecordAudioIntro()
                 }
             }
         }
