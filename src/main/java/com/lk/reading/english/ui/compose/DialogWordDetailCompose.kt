@@ -116,9 +116,6 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
                 //查词语种
                 wordLanguageType = DataStoreCommon.getDictionaryType()
             }
-            coroutineScope.launch {
-                coursePlayViewModel.isMyNewWord(newWordStr).observe(lifecycleOwner, observer)
-            }
             onDispose {
                 //恢复之前的播放
                 if (isPlayingBefore) {

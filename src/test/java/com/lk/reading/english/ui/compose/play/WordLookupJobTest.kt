@@ -1,0 +1,116 @@
+package com.lk.reading.english.ui.compose.play
+
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.KeyEvent
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.lk.reading.english.AppHost
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+import stubs.server.markPaid
+
+/** J11, J12: a word tapped on a reader page is looked up in the offline dictionaries, kept in the new-word book and marked on the page. */
+@RunWith(RobolectricTestRunner::class)
+class WordLookupJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { StubServer.start() }
+        const val PHONE = "13900000011"
+    }
+
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun looksUpATappedWordAndKeepsItInTheNewWordBook() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        val host = AppHost(rule)
+        val reader = ReaderSteps(host, rule)
+        val scenario = host.launch()
+        host.click("同意")
+        host.until { File(host.app.filesDir, "dictionary/word_list.sqlite").exists() }
+        host.logIn(scenario, PHONE)
+        val account = StubServer.current.accounts.getValue(PHONE)
+        StubServer.current.markPaid(PHONE)
+        reader.openBook()
+        fun shows(vararg t: String) = host.until { host.texts().containsAll(t.toList()) }
+        fun newWords() = SQLiteDatabase.openDatabase(host.app.getDatabasePath("reading_english.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT word FROM NewWordData", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+        /** Taps the page where the stand-in's page picture (400x300, fitted to the screen's width and centred) has the word box from (l, t) [w] wide. */
+        fun tapWord(l: Int, t: Int, w: Int) {
+            val root = rule.onAllNodes(isRoot())[0]
+            val size = root.fetchSemanticsNode().boundsInRoot
+            val scale = size.width / 400f
+            root.performTouchInput { click(Offset((l + w / 2f) * scale, size.height / 2 - 150 * scale + (t + 14) * scale)) }
+            host.settle()
+        }
+        /** Whether the page's word box at (l, t) shows green (the new-word highlight) in the screen's window, dialogs left out. */
+        fun marked(l: Int, t: Int): Boolean {
+            val view = WindowManagerGlobal.getInstance().windowViews[0]
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val scale = view.width / 400f
+            val pixel = bitmap.getPixel(((l + 6) * scale).toInt(), (view.height / 2 - 150 * scale + (t + 14) * scale).toInt())
+            return Color.green(pixel) > Color.red(pixel)
+        }
+        fun dismissDialog() {
+            val view = WindowManagerGlobal.getInstance().windowViews.last()
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { view.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            host.settle()
+        }
+
+        // highlight-my-new-words on, in the reader's settings (VIP)
+        reader.control(true, 5)
+        val label = rule.onNodeWithText("高亮我的生词").fetchSemanticsNode().boundsInRoot
+        val switches = rule.onAllNodes(isToggleable())
+        switches[switches.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in label.top..label.bottom }].performClick()
+        host.settle()
+        rule.onAllNodes(isRoot())[0].performTouchInput { click(Offset(centerX, 50f)) } // the sheet's scrim closes it
+        host.settle()
+
+        tapWord(228, 180, 80) // the first tap hides the reader's controls
+        tapWord(228, 180, 80) // "ball.": its phonetics and Chinese-English meaning (the Thesaurus table), then English-English (word_list.sqlite)
+        assertTrue(shows("ball", "bɔːl", "bɔl", "n. 球", "加入生词本"))
+        host.click("英英释义")
+        assertTrue(shows("a round object that you throw, hit or kick in a game"))
+
+        // into the new-word book, here and on the server, and marked at both places on the page; then out again
+        host.click("加入生词本")
+        assertTrue(host.until { account.newWords.keys == setOf("ball") && newWords() == listOf("ball") && "移出生词本" in host.texts() })
+        dismissDialog()
+        assertTrue(host.until { marked(228, 180) && marked(16, 216) })
+        tapWord(16, 216, 60)
+        host.click("移出生词本")
+        assertTrue(host.until { account.newWords.isEmpty() && newWords().isEmpty() && "加入生词本" in host.texts() })
+        dismissDialog()
+        assertTrue(host.until { !marked(228, 180) && !marked(16, 216) })
+        tapWord(16, 180, 52) // "Tom", in neither dictionary: the word with no meaning and no phonetics
+        assertTrue(host.until { host.texts().takeLast(5) == listOf("Tom", "", "加入生词本", "", "英英释义") })
+        dismissDialog()
+
+        // kept again, the Recent new-words page lists it
+        tapWord(228, 180, 80)
+        host.click("加入生词本")
+        assertTrue(host.until { account.newWords.keys == setOf("ball") })
+        dismissDialog()
+        repeat(3) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle() } // the book list, the series, Home
+        host.click("最近")
+        host.click("最近生词")
+        assertTrue(shows("ball"))
+    }
+}
