@@ -114,6 +114,7 @@ fun CoursePlayCompose(
         coursePlayViewModel.coursePlayer.onPageChangeCallback =
             ScrollToPageHandler(coroutineScope, pagerState)
         coroutineScope.launch {
+            OrientationLoader(context, mutableStateOf(screenOrientationVertical)).load()
         }
         currentLifecycleOwner.lifecycle.addObserver(coursePlayViewModel)
         coursePlayViewModel.unZipFile(zipPath, password, hasAudio).observe(currentLifecycleOwner) {

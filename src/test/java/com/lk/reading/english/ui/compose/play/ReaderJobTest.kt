@@ -1,17 +1,29 @@
 package com.lk.reading.english.ui.compose.play
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import com.gq.basic.AppContext
 import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.AppHost
-import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.commons.Constants.SettingsDsKey
+import com.lk.reading.english.commons.FFmpegJNICommon
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +34,10 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import stubs.server.markPaid
 
-/** J10, J21-J23: a book opened from its book list and read page by page, its VIP parts gated until paid, a page error reported. */
+/**
+ * J10, J21-J23: a book opened from its book list, its audio re-encoded and verified, read page by page with its audio,
+ * the reader's settings kept, its VIP parts gated until paid, then showing the server's data, a page error reported.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReaderJobTest {
     companion object {
@@ -40,14 +55,14 @@ class ReaderJobTest {
         host.click("同意")
         host.logIn(scenario, "13900000001")
         reader.openBook()
+        val fixed = host.app.cacheDir.resolve("course_unzip/b1/audio_fixed.wav")
+        reader.waitFor("the book's audio re-encoded") { fixed.isFile && FFmpegJNICommon.verifyWavIntegrity(fixed.path) == 0 }
+        fun toast(text: String) = reader.waitFor(text) { ShadowToast.getTextOfLatestToast() == text }
+        fun <T> stored(key: androidx.datastore.preferences.core.Preferences.Key<T>) = runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[key] }
         reader.control(true, 1)
-        assertEquals("全文翻译仅限VIP会员", ShadowToast.getTextOfLatestToast())
+        toast("全文翻译仅限VIP会员")
         reader.control(true, 3)
-        assertEquals("测验功能仅限VIP会员", ShadowToast.getTextOfLatestToast())
-
-        reader.control(false, 0)
-        host.click("整本播放")
-        assertEquals(2, runBlocking { DataStoreCommon.getDataStore(AppContext.application).data.first()[Constants.SettingsDsKey.coursePlayAudioPlayModel] })
+        toast("测验功能仅限VIP会员")
 
         rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
         host.settle()
@@ -55,15 +70,55 @@ class ReaderJobTest {
         host.click("单词高亮位置不准确")
         host.click("我要去上学啦")
         val account = StubServer.current.accounts.getValue("13900000001")
-        repeat(20) { if (account.reports.isEmpty()) { Thread.sleep(100); host.settle() } }
-        assertEquals(listOf("b1/2.png: 1,0,0"), account.reports)
+        reader.waitFor("the page error reported") { account.reports == listOf("b1/2.png: 1,0,0") }
+
+        // the whole book plays on: page 2's audio ends and page 3 shows
+        reader.control(false, 0)
+        host.click("整本播放")
+        assertEquals(2, stored(SettingsDsKey.coursePlayAudioPlayModel))
+        val page2 = reader.page()
+        reader.control(false, 1)
+        reader.waitFor("the next page after the audio") { reader.page() != page2 }
+
+        reader.control(true, 5)
+        host.click("图文链接")
+        toast("电子版链接仅限vip会员")
+        val radios = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))
+        var orientation = -1
+        radios[0].performClick()
+        reader.waitFor("landscape") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE }
+        assertEquals(screenOrientationHorizontal, stored(SettingsDsKey.screenOrientation))
+        radios[1].performClick()
+        reader.waitFor("portrait") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+        rule.onNode(SemanticsMatcher("speed slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.5f })
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
+        reader.waitFor("the speed kept") { stored(SettingsDsKey.speedOfSpeech) == 1.5f }
+        rule.onAllNodes(isRoot())[0].performTouchInput { click(percentOffset(0.5f, 0.2f)) } // the scrim closes the sheet
+        reader.waitFor("the word-card marks sheet") { reader.control(true, 4); "标记所有单词卡" in host.texts() }
 
         StubServer.current.markPaid(account.phone)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         host.settle()
         reader.openBook()
         reader.control(true, 1)
-        repeat(10) { if (host.texts().none { it.contains("汤姆有一个红色的球") }) { Thread.sleep(100); host.settle() } }
-        assertTrue(host.texts().any { it.contains("汤姆有一个红色的球") })
+        reader.waitFor("the page's translation") { host.texts().any { it.contains("汤姆有一个红色的球") } }
+        reader.back()
+        reader.control(true, 2)
+        reader.waitFor("the page's words") { "n. 球" in host.texts() }
+        reader.back()
+        reader.control(true, 0)
+        reader.waitFor("the word cards") { "red" in host.texts() }
+        reader.back()
+
+        // a paid reader lights each word as the page's audio reads it
+        reader.control(false, 0)
+        host.click("单页播放")
+        reader.control(false, 1)
+        reader.waitFor("a word lit") { reader.lit() }
+
+        reader.control(true, 5)
+        host.click("图文链接")
+        val clipboard = host.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        reader.waitFor("the print link copied") { clipboard.primaryClip?.getItemAt(0)?.text == "${StubServer.current.baseUrl}files/print/b1.txt" }
     }
 }
