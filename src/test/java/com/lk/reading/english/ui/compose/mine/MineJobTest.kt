@@ -39,6 +39,7 @@ import com.lk.reading.english.hilt.RoomModule
 import com.lk.reading.english.ui.compose.play.ReaderSteps
 import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -328,7 +329,7 @@ class MineJobTest {
         rule.onNode(SemanticsMatcher("eye-protection slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.3f })
             .performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
         assertTrue(host.until { overlayAlpha() in 177..179 })
-        runBlocking { DataStoreCommon.putBasicType(Constants.SettingsDsKey.eyeProtectionMode, 0.05f) }
+        thread { runBlocking { DataStoreCommon.putBasicType(Constants.SettingsDsKey.eyeProtectionMode, 0.05f) } } // off the main thread: blocking it for the write once hung the test
         assertTrue(host.until { overlayAlpha() in 216..218 })
     }
 
