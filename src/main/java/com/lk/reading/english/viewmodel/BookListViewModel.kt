@@ -429,7 +429,7 @@ class BookListViewModel @Inject constructor (
             booksByAlbumId.clear()
 
             booksByAlbumId += resultData.bookList
-            setBookList(booksByAlbumId)
+
 
             filterBookList()
 

@@ -126,5 +126,10 @@ class HomeJobTest {
         host.expect(true) { host.texts().containsAll(listOf("搜索历史", "Dog")) }
         rule.onNode(hasSetTextAction()).performImeAction()
         host.expect("缺少参数key", ::toast)
+
+        // the favourites list follows the book favourited in the book list
+        back()
+        host.click("最近"); host.click("最近收藏")
+        host.expect(true) { "The Big Dog" in host.texts() }
     }
 }
