@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.MediaBrowserServiceCompat
+import android.media.session.MediaController
+import android.support.v4.media.session.MediaControllerCompat
 import androidx.test.core.app.ActivityScenario
 import com.gq.basic.common.DirCommon
 import com.lk.reading.english.commons.Constants
@@ -45,12 +47,17 @@ import java.time.Duration
 class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = null) {
     val app get() = RuntimeEnvironment.getApplication() as REApplication
 
+    /** The SongPlayService that MainActivity binds, and its media browser too (one service, as on Android). */
+    lateinit var songService: SongPlayService
+    private var activity: MainActivity? = null
+
     /** Robolectric hands bound services no component and binder unless told: SongPlayService's and DownloadBookService's own, as Android would. */
     private fun serviceBindings() {
+        routeMediaSessions(app) { listOfNotNull(activity?.let { MediaControllerCompat.getMediaController(it)?.mediaController as MediaController? }) }
         val name = ComponentName(app, SongPlayService::class.java)
+        songService = Robolectric.buildService(SongPlayService::class.java).create().get()
         listOf(Intent(app, SongPlayService::class.java), Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name)).forEach {
-            val service = Robolectric.buildService(SongPlayService::class.java, it).create().get()
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, service.onBind(it))
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, name, songService.onBind(it))
         }
         val download = Intent(app, DownloadBookService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, ComponentName(app, DownloadBookService::class.java),
@@ -89,7 +96,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     fun launch(): ActivityScenario<MainActivity> {
         freshProcess()
         serviceBindings()
-        return ActivityScenario.launch(MainActivity::class.java).also { settle() }
+        return ActivityScenario.launch(MainActivity::class.java).also { it.onActivity { a -> activity = a }; settle() }
     }
 
     fun settle() = repeat(20) {
@@ -117,9 +124,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     }
 
     /** The texts of every Compose root (screen and dialogs), in tree order. */
-    fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).let { roots ->
-        (0 until roots.fetchSemanticsNodes().size).flatMap { i -> collect(roots[i].fetchSemanticsNode()) }
-    }
+    fun texts(): List<String> = rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::collect)
 
     private fun collect(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::collect)
