@@ -4,10 +4,15 @@ import com.lk.reading.english.commons.CoursePlayer
 import com.lk.reading.english.data.CourseInfoData
 import com.lk.reading.english.data.Page
 import com.lk.reading.english.data.Word
+import android.os.Looper
+import com.gq.basic.common.DataStoreCommon
+import com.lk.reading.english.commons.Constants.SettingsDsKey
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The reader's timing rules (J10): which word is lit while a page plays, the reading record, empty pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +44,22 @@ class CoursePlayTimingTest {
         player.currentPage = 1
         player.playCourseAudio(book)
         assertEquals(1, done)
+    }
+
+    @Test
+    fun afterTheLastPageTheWholeBookStaysAndItsCycleStartsOverSkippingPagesWithoutWords() {
+        val pages = book.copy(pages = listOf(Page(pic = "1.jpg"), Page(pic = "2.jpg", words = listOf(hello)), Page(pic = "3.jpg")))
+        fun pageAfterTheLast(mode: Int): Int {
+            runBlocking { DataStoreCommon.putBasicType(SettingsDsKey.coursePlayAudioPlayModel, mode) }
+            val player = CoursePlayer()
+            var next = -1
+            player.onPageChangeCallback = { next = it }
+            player.currentPage = 2
+            // the mode arrives from DataStore a little later; till then a page without words is just done
+            repeat(100) { if (next == -1) { player.playCourseAudio(pages); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            return next
+        }
+        assertEquals(2, pageAfterTheLast(2))
+        assertEquals(1, pageAfterTheLast(3))
     }
 }

@@ -100,6 +100,7 @@ class ReaderJobTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         host.settle()
         reader.openBook()
+        reader.waitFor("the paid user's highlight") { stored(SettingsDsKey.wordHighlightFollow) == true }
         reader.control(true, 1)
         reader.waitFor("the page's translation") { host.texts().any { it.contains("汤姆有一个红色的球") } }
         reader.back()

@@ -24,7 +24,7 @@ class ReaderSteps(private val host: AppHost, private val rule: ComposeTestRule) 
             host.settle()
             host.click("Level 1 日常生活")
         }
-        repeat(40) { if ("全部筛选" in host.texts()) { host.click(book); Thread.sleep(200) } }
+        waitFor("the reader") { if ("全部筛选" in host.texts()) { host.click(book); Thread.sleep(200) }; "横屏播放" in host.texts() }
     }
 
     /** Taps the reader's icon button [i] (no text): its right-hand column top down, or its bottom bar left to right. */
