@@ -6,6 +6,13 @@ import com.lk.reading.english.data.Page
 import com.lk.reading.english.data.Word
 import android.os.Looper
 import com.gq.basic.common.DataStoreCommon
+import com.gq.basic.retrofit.BasicRetrofit
+import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.hilt.RoomModule
+import com.lk.reading.english.viewmodel.apis.BookListApi
+import com.lk.reading.english.viewmodel.repository.CoursePlayRepository
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
 import com.lk.reading.english.commons.Constants.SettingsDsKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The reader's timing rules (J10): which word is lit while a page plays, the reading record, empty pages. */
+/** The reader's rules (J10): which word is lit while a page plays, the reading record, empty pages, play modes, a broken download. */
 @RunWith(RobolectricTestRunner::class)
 class CoursePlayTimingTest {
     private val hello = Word(sMs = 1000, eMs = 1500, wd = "Hello,")
@@ -61,5 +68,15 @@ class CoursePlayTimingTest {
         }
         assertEquals(2, pageAfterTheLast(2))
         assertEquals(1, pageAfterTheLast(3))
+    }
+
+    @Test
+    fun aBookZipThatDoesNotOpenIsDeletedSoThatItIsDownloadedAgain() {
+        val db = RoomModule.provideAppDatabase(RuntimeEnvironment.getApplication())
+        val api = BasicRetrofit().apply { initialization("http://127.0.0.1:9/", cache = false) }.retrofit(BookListApi::class)
+        val zip = Constants.bookDownloadDirFile.resolve("b9.zip").apply { parentFile!!.mkdirs(); writeText("cut off") }
+        val data = runBlocking { CoursePlayRepository(db.newWordDao(), db.bookDao(), api, db.collectBookIdDao()).unzipFile(zip.path, "pwd", 1) }
+        assertEquals("-2", data.err)
+        assertFalse(zip.exists())
     }
 }
