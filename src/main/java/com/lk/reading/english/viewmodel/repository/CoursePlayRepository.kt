@@ -222,9 +222,9 @@ class CoursePlayRepository @Inject constructor(
                 // leave it as it was.
                 if (resultData.isSuccess()) {
                     if (opType == 1) { //添加生词
-                        // opType 1 stores the word as given. opType 2 deletes by its lowercased
-                        // form. Any other opType only calls the server.
-                        newWordDao.insertNewWordData(NewWordData(word = word))
+                        // Both store and delete the lowercased form, which the page highlight
+                        // looks up. Any other opType only calls the server.
+                        newWordDao.insertNewWordData(NewWordData(word = word.lowercase()))
                     } else if (opType == 2) { //删除生词
                         newWordDao.deleteNewWordByWord(word.lowercase())
                     }

@@ -103,14 +103,15 @@ class WordLookupJobTest {
         assertTrue(host.until { host.texts().takeLast(5) == listOf("Tom", "", "加入生词本", "", "英英释义") })
         dismissDialog()
 
-        // kept again, the Recent new-words page lists it
-        tapWord(228, 180, 80)
+        // a word kept as a sentence starts it is marked wherever it stands, and the Recent new-words page lists it
+        tapWord(316, 180, 52) // "The"
         host.click("加入生词本")
-        assertTrue(host.until { account.newWords.keys == setOf("ball") })
+        assertTrue(host.until { account.newWords.keys == setOf("the") })
         dismissDialog()
+        assertTrue(host.until { marked(316, 180) })
         repeat(3) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle() } // the book list, the series, Home
         host.click("最近")
         host.click("最近生词")
-        assertTrue(shows("ball"))
+        assertTrue(shows("the"))
     }
 }
