@@ -71,6 +71,7 @@ internal fun AppHost.shows(vararg text: String) {
  * below its edge (a taller phone shows it) gets its click action.
  */
 internal fun AppHost.tap(text: String) {
+    until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     val node = rule.onAllNodesWithText(text)[0]
     try { node.performScrollTo() } catch (e: AssertionError) { }
     if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick)
@@ -105,6 +106,7 @@ class MineJobTest {
 
     /** The message (0) and settings (1) icons at the top of the Mine tab, which carry no text. */
     private fun clickTopIcon(host: AppHost, i: Int) {
+        host.shows("学习记录")
         val nodes = rule.onAllNodes(hasClickAction(), useUnmergedTree = true)
         val squares = nodes.fetchSemanticsNodes().withIndex().filter { (_, n) -> n.boundsInRoot.width == n.boundsInRoot.height && n.boundsInRoot.width > 0f }
         val top = squares.filter { it.value.boundsInRoot.top == squares.minOf { s -> s.value.boundsInRoot.top } }.sortedBy { it.value.boundsInRoot.left }

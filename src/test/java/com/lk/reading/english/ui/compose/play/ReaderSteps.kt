@@ -17,14 +17,14 @@ import java.io.File
 
 /** The reader's steps for the job tests: a book opened from its book list, the reader's icon buttons tapped. */
 class ReaderSteps(private val host: AppHost, private val rule: ComposeTestRule) {
-    /** Home's first series, its first album, then the book until the reader replaces the list: the first tap downloads the zip, a later one opens it. */
+    /** Home's first series, its first album, then the book until the reader replaces the list: the first tap downloads the zip, a later one opens it (and may replace the list before a next tap finds it). */
     fun openBook(book: String = "Tom's Red Ball") {
         if (book !in host.texts()) {
             rule.onAllNodesWithText("入门分级绘本")[1].performClick()
             host.settle()
             host.click("Level 1 日常生活")
         }
-        waitFor("the reader") { if ("全部筛选" in host.texts()) { host.click(book); Thread.sleep(200) }; "横屏播放" in host.texts() }
+        waitFor("the reader") { if ("全部筛选" in host.texts()) { runCatching { host.click(book) }; Thread.sleep(200) }; "横屏播放" in host.texts() }
     }
 
     /** Taps the reader's icon button [i] (no text): its right-hand column top down, or its bottom bar left to right. */
