@@ -104,14 +104,20 @@ class MineJobTest {
         return host to scenario
     }
 
-    /** The message (0) and settings (1) icons at the top of the Mine tab, which carry no text. */
-    private fun clickTopIcon(host: AppHost, i: Int) {
+    /** The message (0) and settings (1) icons at the top of the Mine tab, which carry no text; tapped again while the tab still shows and [expect] doesn't. */
+    private fun clickTopIcon(host: AppHost, i: Int, expect: String) {
         host.shows("学习记录")
-        val nodes = rule.onAllNodes(hasClickAction(), useUnmergedTree = true)
-        val squares = nodes.fetchSemanticsNodes().withIndex().filter { (_, n) -> n.boundsInRoot.width == n.boundsInRoot.height && n.boundsInRoot.width > 0f }
-        val top = squares.filter { it.value.boundsInRoot.top == squares.minOf { s -> s.value.boundsInRoot.top } }.sortedBy { it.value.boundsInRoot.left }
-        nodes[top[i].index].performClick()
-        host.settle()
+        repeat(3) {
+            if (expect in host.texts()) return
+            if ("学习记录" in host.texts()) {
+                val nodes = rule.onAllNodes(hasClickAction(), useUnmergedTree = true)
+                val squares = nodes.fetchSemanticsNodes().withIndex().filter { (_, n) -> n.boundsInRoot.width == n.boundsInRoot.height && n.boundsInRoot.width > 0f }
+                val top = squares.filter { it.value.boundsInRoot.top == squares.minOf { s -> s.value.boundsInRoot.top } }.sortedBy { it.value.boundsInRoot.left }
+                nodes[top[i].index].performClick()
+            }
+            host.until { expect in host.texts() }
+        }
+        host.shows(expect)
     }
 
     /**
@@ -155,7 +161,7 @@ class MineJobTest {
         val (host, scenario) = start("13900000041")
         val account = server.accounts["13900000041"]!!
         host.shows("读者0041")
-        clickTopIcon(host, 1)
+        clickTopIcon(host, 1, "昵称")
         host.tap("昵称")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("小明同学")
         host.tap("保 存")
@@ -187,7 +193,7 @@ class MineJobTest {
     @Test
     fun reportThenSignOut() {
         val (host, _) = start("13900000042")
-        clickTopIcon(host, 1)
+        clickTopIcon(host, 1, "举报")
         host.tap("举报")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("不良内容")
         rule.onNode(hasText("举报") and hasClickAction()).performClick()
@@ -204,7 +210,7 @@ class MineJobTest {
     @Test
     fun cancellingTheAccountNeedsAReasonThenRemovesIt() {
         val (host, _) = start("13900000047")
-        clickTopIcon(host, 1)
+        clickTopIcon(host, 1, "注销账号")
         host.tap("注销账号")
         host.tap("确认注销")
         host.toasts("请选择注销原因")
@@ -222,7 +228,7 @@ class MineJobTest {
     fun messageCentreLoadsThePagesInTurn() {
         val (host, _) = start("13900000043")
         server.accounts["13900000043"]!!.msgs += (1..44).map { "消息$it" }
-        clickTopIcon(host, 0)
+        clickTopIcon(host, 0, "消息列表")
         host.shows("消息列表", "消息44")
         val list = rule.onNode(hasScrollAction())
         var count = 0
