@@ -6,7 +6,7 @@
  * sessions, what each user did) over the catalogue in seed.json beside it, and computes each answer from
  * the request and that state, in the err/msg envelope the app's data classes read. It also builds the
  * password-protected book and audio zips, and stands in for the apk download, the word-list update file,
- * the OSS upload (a plain PUT/POST store) and the speech scoring service. Payment is never completed:
+ * the OSS upload (a plain PUT/POST store), the word audio (a tone for each seed word) and the speech scoring service. Payment is never completed:
  * is_year_pay stays "0" (only tests set Account.yearPay).
  */
 package stubs.server
@@ -186,6 +186,7 @@ class StubServer private constructor() {
             path.startsWith("/files/record/") -> file(accounts.values.firstOrNull { it.userId == path.split('/')[3] }?.let { recording(it, name.removeSuffix(".wav")).second })
             path.startsWith("/files/") && name.endsWith(".png") -> file(png(240, 320, Color.getHSBColor(name.hashCode() % 97 / 97f, 0.5f, 0.7f), emptyList()))
             path.startsWith("/files/print/") -> file(book(name.substringBefore('.'))?.let { b -> b.pages.flatMap { if (name.contains("_text")) it.seg + it.zh else it.seg }.joinToString("\n").toByteArray() })
+            name.endsWith(".mp3") && path.count { it == '/' } <= 2 -> file(seed.words.firstOrNull { it.word == name.removeSuffix(".mp3") }?.let { wav(listOf(W(it.word, 0, 200 + 50 * it.word.length))) })
             name == "update.cfg" -> file(seed.words.joinToString("\n") { "${it.word}|${it.zh}||${it.ph}" }.toByteArray())
             name.endsWith(".apk") -> file(zip(mapOf("version.txt" to name.toByteArray()), null))
             else -> file(objects[path])

@@ -212,7 +212,7 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
         val newWord = word.replace(regexPunctuation, "").replace(regexHtmlLabel, "").lowercase()
         coroutineScope.launch {
             val localWordAudioFileName = "$newWord.mp3"
-            val dataSource = "https://sound-files.example/${newWord}.mp3"
+            val dataSource = "${System.getProperty("reading.api.baseUrl")?.takeIf { it.isNotBlank() } ?: "https://sound-files.example/"}${newWord}.mp3"
             var localWordAudioPath = getLocalWordAudioFile("un-audio", localWordAudioFileName)
             if (localWordAudioPath == "") {
                 Timber.d("音频文件未下载，开始下载")
@@ -238,7 +238,7 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
             // Stops course audio before the word is fetched and played.
             stopPlay()
             val localWordAudioFileName = "$newWord.mp3"
-            val dataSource = "https://voice-files.example/us-audio/${newWord.lowercase()}.mp3"
+            val dataSource = "${System.getProperty("reading.api.baseUrl")?.takeIf { it.isNotBlank() } ?: "https://voice-files.example/"}us-audio/${newWord.lowercase()}.mp3"
             var localWordAudioPath = getLocalWordAudioFile("us-audio", localWordAudioFileName)
             if (localWordAudioPath == "") {
                 Timber.d("音频文件未下载，开始下载")
@@ -266,7 +266,7 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
         coroutineScope.launch {
             stopPlay()
             val localWordAudioFileName = "$newWord.mp3"
-            val dataSource = "https://voice-files.example/uk-audio/${newWord.lowercase()}.mp3"
+            val dataSource = "${System.getProperty("reading.api.baseUrl")?.takeIf { it.isNotBlank() } ?: "https://voice-files.example/"}uk-audio/${newWord.lowercase()}.mp3"
             var localWordAudioPath = getLocalWordAudioFile("uk-audio", localWordAudioFileName)
             if (localWordAudioPath == "") {
                 Timber.d("音频文件未下载，开始下载")

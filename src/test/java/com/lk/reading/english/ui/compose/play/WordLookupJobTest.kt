@@ -86,6 +86,7 @@ class WordLookupJobTest {
         tapWord(228, 180, 80) // the first tap hides the reader's controls
         tapWord(228, 180, 80) // "ball.": its phonetics and Chinese-English meaning (the Thesaurus table), then English-English (word_list.sqlite)
         assertTrue(shows("ball", "bɔːl", "bɔl", "n. 球", "加入生词本"))
+        assertTrue(host.until { File(host.app.filesDir, "us-audio/ball.mp3").length() > 44 }) // its US audio, fetched as it opens
         host.click("英英释义")
         assertTrue(shows("a round object that you throw, hit or kick in a game"))
 
