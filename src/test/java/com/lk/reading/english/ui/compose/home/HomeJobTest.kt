@@ -103,8 +103,10 @@ class HomeJobTest {
 
         // my albums: a wrong code gets the server's message; add one by its code, delete it
         host.click("我的定制")
+        host.until { rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().any { it.size.height >= 150 } }
         rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().indexOfFirst { it.size.height >= 150 }
             .let { rule.onAllNodes(hasClickAction())[it].performClick() }; host.settle()
+        host.until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput("NOPE"); host.click("添加")
         host.expect("专辑不存在", ::toast)
         rule.onNode(hasSetTextAction()).performTextClearance()
