@@ -74,7 +74,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
                 model.smsVerify(StubServer.current.smsCodes[phone]!!, verifyId).observe(activity) { check(it.first) { "login of $phone refused" }; done = true }
             }
         }
-        check(until { done }) { "login of $phone unanswered" }
+        check(until { done && Constants.hasLogin }) { "login of $phone unanswered" } // hasLogin follows the stored user info
         settle()
     }
 
