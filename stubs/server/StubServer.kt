@@ -104,6 +104,8 @@ class StubServer private constructor() {
     private val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val baseUrl = "http://127.0.0.1:${http.address.port}/"
+    /** Requests being answered now. */
+    val busy = java.util.concurrent.atomic.AtomicInteger()
 
     companion object {
         lateinit var current: StubServer
@@ -113,7 +115,7 @@ class StubServer private constructor() {
         fun start(): String {
             current = StubServer()
             current.http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-            current.http.createContext("/") { current.serve(it) }
+            current.http.createContext("/") { current.run { busy.incrementAndGet(); try { serve(it) } finally { busy.decrementAndGet() } } }
             current.http.start()
             System.setProperty("reading.api.baseUrl", current.baseUrl)
             return current.baseUrl

@@ -65,7 +65,9 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     }
 
     /** Logs [phone] in with the SMS code the stand-in issued, through the app's own LoginARegisterViewModel (what its login screen calls). */
-    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String) {
+    fun logIn(scenario: ActivityScenario<MainActivity>, phone: String, tries: Int = 2) {
+        // a query the start sent logged out (queryAlbums) clears the stored login when its answer comes after the login's
+        until { StubServer.current.busy.get() == 0 }; Thread.sleep(200); settle()
         var done = false
         scenario.onActivity { activity ->
             val model = ViewModelProvider(activity)[LoginARegisterViewModel::class.java]
@@ -76,6 +78,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
         }
         check(until { done && Constants.hasLogin }) { "login of $phone unanswered" } // hasLogin follows the stored user info
         settle()
+        if (!Constants.hasLogin && tries > 0) logIn(scenario, phone, tries - 1) // cleared all the same: again
     }
 
     /** Static state that earlier tests left in this JVM and that a new process of the app starts without. */
