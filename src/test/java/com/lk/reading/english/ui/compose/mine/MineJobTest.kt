@@ -101,6 +101,9 @@ class MineJobTest {
         host.tap("同意")
         host.logIn(scenario, phone)
         host.tap("我的")
+        // a logged-out answer (hasLogin 0) to a query sent around the login may still clear it: then log in again
+        host.until { "未登录" in host.texts() || "读者${phone.takeLast(4)}" in host.texts() }
+        if ("未登录" in host.texts()) { host.logIn(scenario, phone); host.shows("读者${phone.takeLast(4)}") }
         return host to scenario
     }
 
