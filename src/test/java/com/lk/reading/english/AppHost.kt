@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.commons.Constants.DSKey
+import com.lk.reading.english.commons.EarTrainingTimerOff
 import com.lk.reading.english.retrofit.LoginFailInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,6 +86,7 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
     private fun freshProcess() {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         Constants.hasLogin = false
+        EarTrainingTimerOff.cancel() // a sleep timer, or its stop after the current track, that another test set
         // DirCommon's lazy dirs would stay the first test's (deleted) ones
         listOf("cacheDir" to app.cacheDir, "filesDir" to app.filesDir).forEach { (name, dir) ->
             val lazy = DirCommon::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -155,6 +156,7 @@ class EarTrainingAudioPlayer {
         coroutineScope.launch {
             DataStoreCommon.getDataStore(AppContext.application).data
                 .map { it[Constants.SettingsDsKey.earTrainingSpeedOfSpeech] }
+                .distinctUntilChanged()
                 .collect {
                     // Player calls and Compose state writes are made on Main.
                     withContext(Dispatchers.Main) {

@@ -136,6 +136,8 @@ class SongPlayService : Hilt_SongPlayService() {
                 //定时关播放完成后停止 不处理播放模式
                 return@setOnPlayDone
             }
+            // A pause that came as the track ended stands: neither the replay nor the next track starts it again.
+            if (!audioPlayer.mediaPlayer.playWhenReady) return@setOnPlayDone
 
             // 2 replays the current unzipped file and 3 advances through playSongList. Any other
             // value leaves playback ended.
@@ -440,9 +442,9 @@ class SongPlayService : Hilt_SongPlayService() {
                     // The list is changed and playback started on Main, the same thread the other
                     // player calls use.
                     coroutineScope.launch(Dispatchers.Main) {
-                        // Only the index is compared. A new list sent with the current index
-                        // toggles play/pause and does not replace playSongList.
-                        if (playPosition == currentPlayPosition) {
+                        // The same list sent with the current index toggles play/pause; another
+                        // list (another album, the ear-grinding list) replaces playSongList.
+                        if (playPosition == currentPlayPosition && playDataList == playSongList) {
                             audioPlayer.switchPlayOrPause()
                             if (audioPlayer.isPlaying) {
                                 setPlaybackStatePlaying()

@@ -17,6 +17,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import java.io.File
+import android.support.v4.media.session.MediaControllerCompat
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.text.TextLayoutResult
+import com.lk.reading.english.data.ListenZipInfoData
+import android.os.Looper
+import android.os.SystemClock
+import android.os.CountDownTimer
+import java.time.Duration
+import com.lk.reading.english.commons.EarTrainingTimerOff
 import kotlin.math.abs
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -42,6 +53,7 @@ class ListenJobTest {
     @OptIn(ExperimentalTestApi::class)
     @get:Rule val rule = createEmptyComposeRule(effects)
     private lateinit var host: AppHost
+    private lateinit var controller: MediaControllerCompat
 
     /** The clickable nodes without text (icon buttons) inside [where], left to right. */
     private fun icons(where: (Rect) -> Boolean): List<Int> = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex()
@@ -56,6 +68,7 @@ class ListenJobTest {
         val scenario = host.launch()
         host.click("同意")
         host.logIn(scenario, PHONE)
+        scenario.onActivity { controller = MediaControllerCompat.getMediaController(it) }
         val account = StubServer.current.accounts.getValue(PHONE)
         val service = host.songService
         rule.onAllNodesWithText("入门分级绘本")[1].performClick()
@@ -76,11 +89,6 @@ class ListenJobTest {
         assertEquals(listOf("b1", "b2"), service.playSongList.map { it.audioId })
         assertNotNull(shadowOf(service).lastForegroundNotification)
         assertTrue(File(host.app.cacheDir, "listen_unzip/b1/audio_fixed.wav").length() > 44) // libenglish's re-encode
-        // a seek to the start on the progress bar; the page then follows the position the service's session reports, by which it
-        // marks the current line (its colour isn't checked: Robolectric's audio clock moves the position in jumps of seconds)
-        slider(1f).performSemanticsAction(SemanticsActions.SetProgress) { it(0f) }
-        assertTrue(host.until { (host.texts().firstOrNull { Regex("\\d\\d:\\d\\d").matches(it) } ?: "00:00") != "00:00" })
-
         tap(3) // next: the service fetches the second song's address from the server, downloads, unzips and plays it
         playing(1)
         assertTrue(host.until { "I have a cat." in host.texts() })
@@ -91,22 +99,52 @@ class ListenJobTest {
         tap(0) // play mode: from repeat-one to the next track, and back
         assertTrue(host.until { service.listenPlayMode == 3 })
         tap(0)
-        assertTrue(host.until { service.listenPlayMode == 2 })
-        tap(3)
-        playing(1)
+        assertTrue(host.until { service.listenPlayMode == 2 && controller.metadata?.getString(SongPlayService.MediaSessionExtrasAudioId) == service.playSongList.getOrNull(service.currentPlayPosition)?.audioId })
+        if (service.currentPlayPosition == 0) tap(3) // on to the second song, so that the ear-grinding list's book is another
+        assertTrue(host.until { controller.metadata?.getString(SongPlayService.MediaSessionExtrasAudioId) == "b2" && state() == PlaybackStateCompat.STATE_PLAYING })
         tap(4) // speed
         slider(300f).performSemanticsAction(SemanticsActions.SetProgress) { it(200f) }
         assertTrue(host.until { abs(service.player().mediaPlayer.playbackParameters.speed - 1.4f) < 0.01f })
 
-        // the Recent ear-grinding page lists the book; its delete button takes the book out (its playing and the sleep timer
-        // are not asserted: the service at times keeps the album's list or drops the play request under Robolectric)
+        // the Recent ear-grinding page lists the book and plays it through the service
         repeat(4) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle() } // leaving the song list pauses
         assertTrue(host.until { state() == PlaybackStateCompat.STATE_PAUSED && !service.player().mediaPlayer.isPlaying })
         host.click("最近")
         host.click("我的磨耳朵清单")
-        assertTrue(host.until { "Tom's Red Ball" in host.texts() })
-        val bar = icons { true }.maxOf { rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()[it].boundsInRoot.top }
-        rule.onAllNodes(hasClickAction())[icons { it.top < bar - 20 }.last()].performClick()
+        host.click("Tom's Red Ball")
+        assertTrue(host.until { service.playSongList.map { it.audioId } == listOf("b1") })
+        playing(0)
+        assertTrue(host.until { service.player().mediaPlayer.isPlaying })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle()
+
+        // the play bar's clock opens the sleep timer: stop after the current track
+        timer("播完当前音频")
+        slider(1f).performSemanticsAction(SemanticsActions.SetProgress) { it(1f) } // the play bar's seek, to the track's end
+        val stopped = { state() == PlaybackStateCompat.STATE_PAUSED && !service.player().mediaPlayer.isPlaying }
+        assertTrue(host.until(stopped) || host.until(stopped))
+        // after 10 minutes: the countdown runs on Robolectric's clock while the track is paused at its start, to just before its
+        // end; the track played then (Robolectric's audio track plays a whole track within some tens of ms) is mid-way when the timer ends
+        timer("10分钟")
+        assertTrue(host.until { host.texts().any { it.startsWith("09:5") } })
+        slider(1f).performSemanticsAction(SemanticsActions.SetProgress) { it(0f) }
+        val end = CountDownTimer::class.java.getDeclaredField("mStopTimeInFuture").apply { isAccessible = true }
+            .getLong(EarTrainingTimerOff::class.java.getDeclaredField("countDownTimer").apply { isAccessible = true }.get(null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - SystemClock.elapsedRealtime() - 3))
+        assertTrue(EarTrainingTimerOff.isRunning && !service.player().mediaPlayer.isPlaying)
+        controller.transportControls.play() // as a media button would; the session plays it on the main thread, before the clock moves
+        assertTrue(host.until { state() == PlaybackStateCompat.STATE_PAUSED && !service.player().mediaPlayer.isPlaying && !EarTrainingTimerOff.isRunning })
+
+        // the details page marks the lyric line that holds the position the service reports (which the player reports as it
+        // plays; here the track is paused and the report is made for it, since Robolectric's audio track plays a track at once)
+        host.click("Tom's Red Ball")
+        assertTrue(host.until { "Tom has a red ball." in host.texts() })
+        val lines = (service.javaClass.getDeclaredField("currentPlayListenZipInfoData").apply { isAccessible = true }.get(service) as ListenZipInfoData).listenLyricsData.pages
+        service.player().onPlayTimestampProgress(lines.last().eMs.toInt(), lines[2].sMs.toInt() + 100)
+        assertTrue(host.until { lines.filter { l -> rule.onAllNodesWithText(l.content, useUnmergedTree = true).fetchSemanticsNodes().any { colour(it) == Color(0xFF64B097) } } == listOf(lines[2]) })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle()
+
+        // its delete button takes the book out
+        rule.onAllNodes(hasClickAction())[icons { it.top < barTop() - 20 }.last()].performClick()
         assertTrue(host.until { account.earBooks.isEmpty() })
 
         host.app.sendBroadcast(Intent("com.reading.eng.stop"))
@@ -117,6 +155,20 @@ class ListenJobTest {
     private fun playing(position: Int) = assertTrue("${host.songService.currentPlayPosition} ${state()}", host.until {
         host.songService.currentPlayPosition == position && state() == PlaybackStateCompat.STATE_PLAYING
     })
+
+    /** The top of the ear-grinding page's play bar (its lowest icon buttons). */
+    private fun barTop() = icons { true }.maxOf { rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()[it].boundsInRoot.top }
+
+    /** Opens the sleep-timer sheet by the play bar's clock and picks [option] once the sheet is up. */
+    private fun timer(option: String) {
+        rule.onAllNodes(hasClickAction())[icons { it.top > barTop() - 20 }.first()].performClick()
+        val screen = rule.onRoot().fetchSemanticsNode().boundsInRoot.bottom
+        assertTrue(host.until { rule.onAllNodesWithText("取消").fetchSemanticsNodes().any { it.boundsInRoot.bottom <= screen } })
+        host.settle()
+        host.click(option)
+    }
+
+    private fun colour(node: SemanticsNode) = mutableListOf<TextLayoutResult>().also { node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull()?.layoutInput?.style?.color
 
     /** Taps the details page's [i]th player button: play mode, previous, play/pause, next, speed. */
     private fun tap(i: Int) {
