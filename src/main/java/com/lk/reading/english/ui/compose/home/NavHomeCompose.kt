@@ -96,7 +96,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * Home screen with two tabs: tab 0 loads hot resources, tab 1 the user's albums (see
+ * Home screen with three tabs: tab 0 loads hot resources, tab 1 my products, tab 2 the user's albums (see
  * NavHomeComposeContent and NavHomeTabContent).
  */
 @Composable
@@ -114,6 +114,8 @@ fun NavHomeCompose(navController: NavController, bookListViewModel: BookListView
     LaunchedEffect(key1 = tabSelectedIndex.value) {
         if (tabSelectedIndex.value == 0) {
             bookListViewModel.queryHomeHotResource()
+        } else if (tabSelectedIndex.value == 1) {
+            bookListViewModel.queryMyProduct()
         } else {
             bookListViewModel.queryAlbums()
         }

@@ -57,7 +57,7 @@ fun NavHomeComposeContent(
         // number of tabs HomeTabs emits or the lookup throws.
         TabRow(
             selectedTabIndex = tabSelectedIndex,
-            modifier = Modifier.height(45.dp).width(200.dp),
+            modifier = Modifier.height(45.dp).width(250.dp),
             backgroundColor = Color.Transparent,
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(Modifier.tabIndicatorOffset(tabPositions[tabSelectedIndex]))

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The two home tabs: 0 hot resources, 1 my albums.
+ * The three home tabs: 0 hot resources, 1 my products, 2 my albums.
  */
 @Composable
 fun HomeTabs(tabSelectedIndex: Int, onSelected: (Int) -> Unit) {

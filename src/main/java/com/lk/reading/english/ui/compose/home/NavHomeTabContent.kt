@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.gq.basic.common.DensityCommon
-import com.lk.reading.english.ui.compose.ItemBookGridHotRes
 import com.lk.reading.english.ui.compose.LoginReminderState
 import com.lk.reading.english.ui.theme.LocalBtnNavHeight
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
@@ -34,8 +33,8 @@ internal fun NavHomeTabContent(
     deleteBookListDialogAlbumId: MutableState<String>,
     loginReminderState: LoginReminderState
 ) {
-    // Tab index 1 shows the album grid; any other index shows the hot list.
-    if (tabSelectedIndex.value == 1) {
+    // Tab index 2 shows the album grid; any other index shows the hot list (1: my products).
+    if (tabSelectedIndex.value == 2) {
         val leftPadding = LocalScreenLrPadding.current.value
         // Column count: screen width over 120dp plus side padding per item, rounded up
         val gridColumnCount = remember {
@@ -79,11 +78,8 @@ internal fun NavHomeTabContent(
                 .padding(bottom = LocalBtnNavHeight.current)
         ) {
             val albumHotListState = bookListViewModel.albumHotListState
-            itemsIndexed(albumHotListState) { _, item ->
-                ItemBookGridHotRes(
-                    item, bookListViewModel,
-                    navController, tabSelectedIndex.value == 0, tabSelectedIndex.value == 0, false
-                )
+            itemsIndexed(albumHotListState) { index, _ ->
+                HotAlbumItem(albumHotListState, bookListViewModel, navController, tabSelectedIndex, index)
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * Two fixed tabs. Indices 0 and 1 must match the select actions and RefreshAction, which treats 0
- * as hot resources.
+ * Three fixed tabs. Indices 0, 1 and 2 must match the select actions and RefreshAction, which treats 0
+ * as hot resources and 1 as my products.
  */
 class TabsContent(private val tabSelectedIndex: MutableState<Int>) {
     @Composable
@@ -25,6 +25,12 @@ class TabsContent(private val tabSelectedIndex: MutableState<Int>) {
         Tab(
             selected = tabSelectedIndex.value == 1,
             onClick = remember(tabSelectedIndex) { TabSelectSecondAction(tabSelectedIndex) },
+            content = { Text(text = "我的制作", fontSize = 13.sp, fontWeight = FontWeight.Bold) }
+        )
+
+        Tab(
+            selected = tabSelectedIndex.value == 2,
+            onClick = { tabSelectedIndex.value = 2 },
             content = { Text(text = "我的定制", fontSize = 13.sp, fontWeight = FontWeight.Bold) }
         )
     }

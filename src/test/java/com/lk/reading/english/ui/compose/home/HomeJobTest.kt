@@ -27,7 +27,7 @@ import stubs.server.Read
 import stubs.server.StubServer
 import java.io.File
 
-/** Issue 17 from the start: Home's hot resources and albums, an album's books, search, download (also through DownloadBookService) and favourites (J6-J9, J20). */
+/** Issue 17 from the start: Home's hot resources, my products and albums, an album's books, search, download (also through DownloadBookService) and favourites (J6-J9, J20). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }
@@ -61,6 +61,15 @@ class HomeJobTest {
         icon(24).performClick(); host.settle()
         host.click("确认")
         host.expect(setOf("s1")) { me.products }
+        // my products list it; its remove button takes it out again
+        val series = { host.texts().filter { it == "入门分级绘本" || it == "自然拼读故事" } }
+        host.click("我的制作")
+        host.expect(listOf("入门分级绘本", "入门分级绘本"), series)
+        icon(24).performClick()
+        host.expect(emptySet<String>()) { me.products }
+        host.expect(emptyList(), series)
+        host.click("热门资源")
+        host.expect(true) { host.texts().containsAll(listOf("入门分级绘本", "自然拼读故事")) }
         icon(24, 1).performClick()
         host.expect(true) { "适合三到六岁孩子的入门读物，每本三到四页。" in host.texts() }
         back()
@@ -76,7 +85,11 @@ class HomeJobTest {
         host.click("取消")
         host.open(); filter(0); host.done()
         host.expect(listOf("The Big Dog"), books)
-        host.open(); filter(0); filter(3); host.done()
+        host.open(); filter(1); host.done()
+        host.expect(listOf("Birds in the Tree"), books)
+        host.open(); filter(1); filter(2); host.done()
+        host.expect(listOf("The Big Dog"), books)
+        host.open(); filter(3); host.done()
         host.expect(listOf("Birds in the Tree"), books)
         host.open(); filter(3); filter(4); host.done()
         host.expect(listOf("The Big Dog", "Birds in the Tree"), books)
