@@ -3,6 +3,9 @@ package com.lk.reading.english.ui.compose.play
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -93,6 +96,13 @@ class ReaderJobTest {
         rule.onNode(SemanticsMatcher("speed slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.5f })
             .performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
         reader.waitFor("the speed kept") { stored(SettingsDsKey.speedOfSpeech) == 1.5f }
+        // eye protection: the activity's black filter over the screen follows the stored brightness
+        val brightness = rule.onNode(SemanticsMatcher("eye-protection slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.3f })
+        fun filter(): Int { var c = -1; scenario.onActivity { a -> a.findViewById<ViewGroup>(android.R.id.content)?.run { c = (getChildAt(childCount - 1).background as ColorDrawable).color } }; return Color.alpha(c) }
+        brightness.performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        reader.waitFor("the screen dimmed by half") { stored(SettingsDsKey.eyeProtectionMode) == 0.5f && filter() == 128 }
+        brightness.performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+        reader.waitFor("the screen bright again") { stored(SettingsDsKey.eyeProtectionMode) == 1f && filter() == 0 }
         rule.onAllNodes(isRoot())[0].performTouchInput { click(percentOffset(0.5f, 0.2f)) } // the scrim closes the sheet
         reader.waitFor("the word-card marks sheet") { reader.control(true, 4); "标记所有单词卡" in host.texts() }
 
