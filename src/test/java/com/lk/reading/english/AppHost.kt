@@ -94,6 +94,8 @@ class AppHost(val rule: ComposeTestRule, private val effects: TestDispatcher? = 
         CoroutineScope(Dispatchers.IO).launch {
             DataStoreCommon.getDataStore(app).data.collect { LoginFailInterceptor.token = it[DSKey.token] ?: ""; LoginFailInterceptor.sessionId = it[DSKey.sessionId] ?: "" }
         }
+        // nor keep the URL that an earlier test's app last got err 99 on (a repeat of that URL would pass once, as a retry)
+        LoginFailInterceptor::class.java.run { getDeclaredField("curRequestUrl").apply { isAccessible = true }.set(null, ""); getDeclaredField("requestNumber").apply { isAccessible = true }.set(null, 1) }
     }
 
     fun launch(): ActivityScenario<MainActivity> {

@@ -26,7 +26,6 @@ import com.lk.reading.english.commons.Constants.SettingsDsKey
 import com.lk.reading.english.commons.FFmpegJNICommon
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -78,7 +77,7 @@ class ReaderJobTest {
         // the whole book plays on: page 2's audio ends and page 3 shows
         reader.control(false, 0)
         host.click("整本播放")
-        assertEquals(2, stored(SettingsDsKey.coursePlayAudioPlayModel))
+        reader.waitFor("the play mode kept") { stored(SettingsDsKey.coursePlayAudioPlayModel) == 2 }
         val page2 = reader.page()
         reader.control(false, 1)
         reader.waitFor("the next page after the audio") { reader.page() != page2 }
@@ -89,8 +88,7 @@ class ReaderJobTest {
         val radios = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))
         var orientation = -1
         radios[0].performClick()
-        reader.waitFor("landscape") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE }
-        assertEquals(screenOrientationHorizontal, stored(SettingsDsKey.screenOrientation))
+        reader.waitFor("landscape, kept") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && stored(SettingsDsKey.screenOrientation) == screenOrientationHorizontal }
         radios[1].performClick()
         reader.waitFor("portrait") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
         rule.onNode(SemanticsMatcher("speed slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.5f })
