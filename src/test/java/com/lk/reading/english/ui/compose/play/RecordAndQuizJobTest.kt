@@ -120,6 +120,9 @@ class RecordAndQuizJobTest {
         host.settle()
         waitFor { account.quizzes.isNotEmpty() }
         assertEquals(0, account.quizzes.single().rate)
+        // marked: the wrong choice picked gets the mistake icon, the right one none
+        val marked = { letter: String -> rule.onAllNodes(hasText(letter) and hasContentDescription("") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size }
+        waitFor { marked("B") == 1 && marked("A") == 0 }
         val dao = Room.databaseBuilder(host.app, AppDatabase::class.java, "reading_english.db").allowMainThreadQueries().build().quizIntegralDao()
         assertEquals(listOf(1), dao.queryQuizIntegralRecordDataByCourseId("b2")!!.questions.map { it.selectLetter })
         backToTabs()
