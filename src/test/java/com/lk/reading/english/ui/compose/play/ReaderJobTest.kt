@@ -3,6 +3,9 @@ package com.lk.reading.english.ui.compose.play
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,7 +26,6 @@ import com.lk.reading.english.commons.Constants.SettingsDsKey
 import com.lk.reading.english.commons.FFmpegJNICommon
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -75,7 +77,7 @@ class ReaderJobTest {
         // the whole book plays on: page 2's audio ends and page 3 shows
         reader.control(false, 0)
         host.click("整本播放")
-        assertEquals(2, stored(SettingsDsKey.coursePlayAudioPlayModel))
+        reader.waitFor("the play mode kept") { stored(SettingsDsKey.coursePlayAudioPlayModel) == 2 }
         val page2 = reader.page()
         reader.control(false, 1)
         reader.waitFor("the next page after the audio") { reader.page() != page2 }
@@ -86,13 +88,19 @@ class ReaderJobTest {
         val radios = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))
         var orientation = -1
         radios[0].performClick()
-        reader.waitFor("landscape") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE }
-        assertEquals(screenOrientationHorizontal, stored(SettingsDsKey.screenOrientation))
+        reader.waitFor("landscape, kept") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && stored(SettingsDsKey.screenOrientation) == screenOrientationHorizontal }
         radios[1].performClick()
         reader.waitFor("portrait") { scenario.onActivity { orientation = it.requestedOrientation }; orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
         rule.onNode(SemanticsMatcher("speed slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.5f })
             .performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
         reader.waitFor("the speed kept") { stored(SettingsDsKey.speedOfSpeech) == 1.5f }
+        // eye protection: the activity's black filter over the screen follows the stored brightness
+        val brightness = rule.onNode(SemanticsMatcher("eye-protection slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 0.3f })
+        fun filter(): Int { var c = -1; scenario.onActivity { a -> a.findViewById<ViewGroup>(android.R.id.content)?.run { c = (getChildAt(childCount - 1).background as ColorDrawable).color } }; return Color.alpha(c) }
+        brightness.performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        reader.waitFor("the screen dimmed by half") { stored(SettingsDsKey.eyeProtectionMode) == 0.5f && filter() == 128 }
+        brightness.performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+        reader.waitFor("the screen bright again") { stored(SettingsDsKey.eyeProtectionMode) == 1f && filter() == 0 }
         rule.onAllNodes(isRoot())[0].performTouchInput { click(percentOffset(0.5f, 0.2f)) } // the scrim closes the sheet
         reader.waitFor("the word-card marks sheet") { reader.control(true, 4); "标记所有单词卡" in host.texts() }
 
