@@ -290,7 +290,7 @@ class StubServer private constructor() {
             }
             // albums, series and books
             "zn_remen_ziyuan" -> ok("series" to seed.series.map { series(it) }, "head_content" to "添加客服微信，获取更多绘本资源", "wechat" to seed.wechat)
-            "zn_my_product" -> ok("series" to seed.series.filter { it.id in u.products }.map { series(it) }, "wechat" to seed.wechat)
+            "zn_my_product" -> ok("series" to seed.series.filter { it.id in u.products }.map { series(it) }, "head_content" to "添加客服微信，定制更多绘本", "wechat" to seed.wechat)
             "zn_op_my_product" -> {
                 if (seed.series.none { it.id == p["series_id"] }) return fail("1", "没有这个系列")
                 if (p["type"] == "0") u.products += p["series_id"]!! else u.products -= p["series_id"]!!

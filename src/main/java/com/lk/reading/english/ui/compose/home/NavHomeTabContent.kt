@@ -1,6 +1,16 @@
 package com.lk.reading.english.ui.compose.home
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -77,6 +87,19 @@ internal fun NavHomeTabContent(
             modifier = Modifier
                 .padding(bottom = LocalBtnNavHeight.current)
         ) {
+            // My products open with the server's note and WeChat id; a tap on "点击复制" copies the id.
+            if (tabSelectedIndex.value == 1) item {
+                ClickableText(
+                    text = buildAnnotatedString {
+                        append(bookListViewModel.myProductWechatState)
+                        withStyle(SpanStyle(color = Color(0xFF1982FA))) { append("   点击复制") }
+                    },
+                    modifier = Modifier.padding(LocalScreenLrPadding.current)
+                        .background(Color(0xFFF7F9FB), RoundedCornerShape(4.dp)).fillMaxWidth().padding(8.dp),
+                    style = TextStyle(color = Color(0xDE000C1A), fontSize = 14.sp),
+                    onClick = { if (it > bookListViewModel.myProductWechatState.length) bookListViewModel.copyWeChat() }
+                )
+            }
             val albumHotListState = bookListViewModel.albumHotListState
             itemsIndexed(albumHotListState) { index, _ ->
                 HotAlbumItem(albumHotListState, bookListViewModel, navController, tabSelectedIndex, index)

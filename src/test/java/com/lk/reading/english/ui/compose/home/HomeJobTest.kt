@@ -1,5 +1,6 @@
 package com.lk.reading.english.ui.compose.home
 
+import android.content.ClipboardManager
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.percentOffset
@@ -65,6 +66,10 @@ class HomeJobTest {
         val series = { host.texts().filter { it == "入门分级绘本" || it == "自然拼读故事" } }
         host.click("我的制作")
         host.expect(listOf("入门分级绘本", "入门分级绘本"), series)
+        host.expect("添加客服微信，定制更多绘本\n微信号: ${StubServer.current.seed.wechat}   点击复制") { host.texts().firstOrNull { "点击复制" in it } }
+        rule.onNodeWithText("点击复制", substring = true).performTouchInput { click(percentOffset(0.9f, 0.7f)) }
+        host.expect("复制成功", ::toast)
+        assertEquals(StubServer.current.seed.wechat, host.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         icon(24).performClick()
         host.expect(emptySet<String>()) { me.products }
         host.expect(emptyList(), series)
