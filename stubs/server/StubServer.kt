@@ -203,7 +203,7 @@ class StubServer private constructor() {
     private val loginFree = setOf("zn_login_get_moblie_code", "zn_login_verify_mobile_code", "zn_mobile_login")
     private val open = loginFree + setOf("zn_check_new_version", "zn_has_new_version", "zn_get_assume_role", "zn_remen_ziyuan",
         "zn_get_my_albums", "zn_books_by_album", "zn_books_by_key", "zn_series_by_key", "zn_get_series_brif_info", "zn_words_books",
-        "zn_words_books_v2", "zn_word_book_words", "zn_get_word_example", "zn_audios_by_album",
+        "zn_words_books_v2", "zn_word_book_words", "zn_get_word_example", "zn_audios_by_album", "zn_audio_albums",
         "zn_honor_list", "zn_book_record_honor_list", "zn_member_rights")
 
     private fun api(name: String, p: Map<String, String>, get: Boolean): Map<String, Any?> {
@@ -356,6 +356,9 @@ class StubServer private constructor() {
                 .map { mapOf("sentence" to it.ex, "translation" to it.exZh) })
             "zn_get_recent_favor_words" -> ok("word_list" to u.newWords.entries.sortedByDescending { it.value }.map { mapOf("word" to it.key) })
             // listening
+            "zn_audio_albums" -> ok("audio_album_list" to paged(seed.audioAlbums.filter { p["keys"].isNullOrBlank() || it.difficulty in p["keys"]!! }.map { audioAlbum(it) }, p),
+                "all_keys" to seed.audioAlbums.map { it.difficulty }.distinct().joinToString("|"), "has_login" to if (a == null) "0" else "1")
+            "zn_audios_by_key" -> ok("audio_list" to paged(seed.audioAlbums.flatMap { al -> al.songs.filter { it.name.contains(p["key"].orEmpty(), true) }.map { song(al, it.id, it.name, it.lines) } }, p))
             // a book album (the book list's song-list button) plays its books' audio
             "zn_audios_by_album" -> ok("audio_list" to seed.audioAlbums.filter { it.id == p["album_id"] }.flatMap { al -> al.songs.map { song(al, it.id, it.name, it.lines) } } +
                 seed.albums.filter { it.id == p["album_id"] }.flatMap { al -> al.books.mapNotNull { book(it) }.map { bookTrack(it) } })
@@ -465,7 +468,7 @@ class StubServer private constructor() {
         "zn_login_get_moblie_code" to arrayOf("account"), "zn_login_verify_mobile_code" to arrayOf("verify_code", "verify_id"),
         "zn_mobile_login" to arrayOf("account", "passwd"), "zn_set_passwd" to arrayOf("passwd"), "zn_set_face_url" to arrayOf("faceurl"),
         "zn_set_nickname" to arrayOf("nickname"), "zn_set_sex" to arrayOf("sex"), "zn_set_birth" to arrayOf("birth"), "zn_submit_code" to arrayOf("code"),
-        "zn_jubao" to arrayOf("content"), "zn_books_by_key" to arrayOf("key"), "zn_series_by_key" to arrayOf("key"),
+        "zn_jubao" to arrayOf("content"), "zn_books_by_key" to arrayOf("key"), "zn_series_by_key" to arrayOf("key"), "zn_audios_by_key" to arrayOf("key"),
         "zn_op_word" to arrayOf("op_type", "word"), "zn_get_word_example" to arrayOf("word"), "zn_set_quiz_info" to arrayOf("book_id", "choices"),
         "zn_score_page_seg" to arrayOf("book_id", "page_name", "page_seq", "record_url"), "zn_report_page_seg_record" to arrayOf("book_id", "page_name", "page_seq", "record_url"),
         "zn_record_goto_honor" to arrayOf("book_id", "page_name"), "zn_book_record_honor_list" to arrayOf("book_id"), "zn_op_my_product" to arrayOf("series_id", "type"))

@@ -16,9 +16,8 @@ class RecentQuizRecordDataSource(private val bookId :String,private val reposito
 
     // key 为页码，请求的偏移量为 loadSize * 页码
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecentQuizData> {
-        // With no key the page number is 1, so the first request starts at loadSize × 1, e.g.
-        // offset 20 for a load size of 20.
-        val offSet = params.key ?: 1
+        // With no key the page number is 0, so the first request starts at offset 0.
+        val offSet = params.key ?: 0
         val recentQuizList = repository.recentQuizRecordList(bookId,params.loadSize * offSet,params.loadSize).recentQuizList
         // An empty page ends paging. prevKey is always null, so only appending is possible.
         val nextKey = if (recentQuizList.isEmpty()) null else offSet + 1

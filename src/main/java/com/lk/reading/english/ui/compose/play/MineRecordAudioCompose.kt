@@ -55,7 +55,7 @@ fun MineRecordAudioCompose(navHostController: NavController, bookId: String, pag
                 })
         },
         content = { innerPadding ->
-
+            MineRecordAudioScreen(innerPadding)
         })
 }
 
@@ -203,11 +203,11 @@ internal fun RecordItemCompose() {
             // Material Text with no colour set uses the content colour at this alpha, so the first
             // line shows at 0.85f and the second at 0.65f.
             CompositionLocalProvider(LocalContentAlpha provides 0.85f) {
-
+                MineRecordAudioQuote()
             }
             Spacer(modifier = Modifier.height(8.dp))
             CompositionLocalProvider(LocalContentAlpha provides 0.65f) {
-
+                MineRecordAudioScore()
             }
         }
 
