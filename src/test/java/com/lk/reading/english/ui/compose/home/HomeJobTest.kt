@@ -1,5 +1,6 @@
 package com.lk.reading.english.ui.compose.home
 
+import android.content.ClipboardManager
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.percentOffset
@@ -27,7 +28,7 @@ import stubs.server.Read
 import stubs.server.StubServer
 import java.io.File
 
-/** Issue 17 from the start: Home's hot resources and albums, an album's books, search, download (also through DownloadBookService) and favourites (J6-J9, J20). */
+/** Issue 17 from the start: Home's hot resources, my products and albums, an album's books, search, download (also through DownloadBookService) and favourites (J6-J9, J20). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }
@@ -61,6 +62,19 @@ class HomeJobTest {
         icon(24).performClick(); host.settle()
         host.click("确认")
         host.expect(setOf("s1")) { me.products }
+        // my products list it; its remove button takes it out again
+        val series = { host.texts().filter { it == "入门分级绘本" || it == "自然拼读故事" } }
+        host.click("我的制作")
+        host.expect(listOf("入门分级绘本", "入门分级绘本"), series)
+        host.expect("添加客服微信，定制更多绘本\n微信号: ${StubServer.current.seed.wechat}   点击复制") { host.texts().firstOrNull { "点击复制" in it } }
+        rule.onNodeWithText("点击复制", substring = true).performTouchInput { click(percentOffset(0.9f, 0.7f)) }
+        host.expect("复制成功", ::toast)
+        assertEquals(StubServer.current.seed.wechat, host.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        icon(24).performClick()
+        host.expect(emptySet<String>()) { me.products }
+        host.expect(emptyList(), series)
+        host.click("热门资源")
+        host.expect(true) { host.texts().containsAll(listOf("入门分级绘本", "自然拼读故事")) }
         icon(24, 1).performClick()
         host.expect(true) { "适合三到六岁孩子的入门读物，每本三到四页。" in host.texts() }
         back()
@@ -76,7 +90,11 @@ class HomeJobTest {
         host.click("取消")
         host.open(); filter(0); host.done()
         host.expect(listOf("The Big Dog"), books)
-        host.open(); filter(0); filter(3); host.done()
+        host.open(); filter(1); host.done()
+        host.expect(listOf("Birds in the Tree"), books)
+        host.open(); filter(1); filter(2); host.done()
+        host.expect(listOf("The Big Dog"), books)
+        host.open(); filter(3); host.done()
         host.expect(listOf("Birds in the Tree"), books)
         host.open(); filter(3); filter(4); host.done()
         host.expect(listOf("The Big Dog", "Birds in the Tree"), books)
