@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Read
 import stubs.server.StubServer
 
 /** J14, J15 from the start: an album's songs played in the background by SongPlayService, and the ear-grinding list. */
@@ -146,6 +147,12 @@ class ListenJobTest {
         // its delete button takes the book out
         rule.onAllNodes(hasClickAction())[icons { it.top < barTop() - 20 }.last()].performClick()
         assertTrue(host.until { account.earBooks.isEmpty() })
+        // a recent read's button adds its book again (the read as the reader reports it)
+        account.reads += Read("b1", System.currentTimeMillis(), 90, 12)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle()
+        host.click("最近阅读")
+        host.click("加入磨耳朵")
+        assertTrue(host.until { account.earBooks == setOf("b1") })
 
         host.app.sendBroadcast(Intent("com.reading.eng.stop"))
         assertTrue(host.until { shadowOf(service).isStoppedBySelf })
