@@ -142,6 +142,8 @@ class ListenJobTest {
         val lines = (service.javaClass.getDeclaredField("currentPlayListenZipInfoData").apply { isAccessible = true }.get(service) as ListenZipInfoData).listenLyricsData.pages
         service.player().onPlayTimestampProgress(lines.last().eMs.toInt(), lines[2].sMs.toInt() + 100)
         assertTrue(host.until { lines.filter { l -> rule.onAllNodesWithText(l.content, useUnmergedTree = true).fetchSemanticsNodes().any { colour(it) == Color(0xFF64B097) } } == listOf(lines[2]) })
+        tap(2) // its play button: the same list and song sent again plays the paused track
+        assertTrue(host.until { state() == PlaybackStateCompat.STATE_PLAYING && service.player().mediaPlayer.playWhenReady })
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle()
 
         // its delete button takes the book out
