@@ -60,6 +60,7 @@ class SongPlayRulesTest {
         assertTrue("$tracks", host.until { tracks.size >= 3 } || host.until { tracks.size >= 3 })
         assertEquals(listOf("u1", "u2", "u1"), tracks.take(3))
         log.cancel()
+        service.onDestroy() // as Android ends the service: its player stops and is released, so the list play doesn't go on into later tests
     }
 
     @Test
