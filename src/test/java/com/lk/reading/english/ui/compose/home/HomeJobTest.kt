@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
@@ -43,7 +44,11 @@ class HomeJobTest {
     /** The filter panel's buttons (0 read, 1 unread, 2 fiction, 3 non-fiction, 4 sort; their labels are empty) and its "完成" (saved in DataStore). */
     private fun filter(i: Int) = rule.onAllNodes(hasText("") and hasClickAction())[i].performClick()
     private fun <T> AppHost.expect(expected: T, actual: () -> T) { until { actual() == expected }; assertEquals(expected, actual()) }
-    private fun AppHost.open() { click("全部筛选"); until { "完成" in texts() } }
+    /** Opens the filter panel and waits until it has stopped expanding (a tap during its animation lands on the row above). */
+    private fun AppHost.open() {
+        click("全部筛选"); var last = -1f
+        until { (rule.onAllNodesWithText("完成").fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.top ?: -1f).let { top -> (top >= 0 && top == last).also { last = top } } }
+    }
     private fun AppHost.done() { click("完成"); until { "完成" !in texts() } }
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
