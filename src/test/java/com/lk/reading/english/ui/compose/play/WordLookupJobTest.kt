@@ -7,14 +7,18 @@ import android.graphics.Color
 import android.view.KeyEvent
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
+import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.AppHost
+import com.lk.reading.english.commons.Constants.SettingsDsKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 import stubs.server.markPaid
 
-/** J11, J12: a word tapped on a reader page is looked up in the offline dictionaries, kept in the new-word book and marked on the page. */
+/** J11, J12: a word tapped on a reader page is looked up in the offline dictionaries, kept in the new-word book and marked on the page; with the reader's click-read setting on, the page is read from it instead. */
 @RunWith(RobolectricTestRunner::class)
 class WordLookupJobTest {
     companion object {
@@ -74,14 +78,15 @@ class WordLookupJobTest {
             host.settle()
         }
 
-        // highlight-my-new-words on, in the reader's settings (VIP)
-        reader.control(true, 5)
-        val label = rule.onNodeWithText("高亮我的生词").fetchSemanticsNode().boundsInRoot
-        val switches = rule.onAllNodes(isToggleable())
-        switches[switches.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in label.top..label.bottom }].performClick()
-        host.settle()
-        rule.onAllNodes(isRoot())[0].performTouchInput { click(Offset(centerX, 50f)) } // the sheet's scrim closes it
-        host.settle()
+        /** Flips the reader's settings switch (VIP) [i]: 字母高亮跟随, 高亮我的生词, 点击单词点读效果 (at this width partly off the screen's edge). */
+        fun switch(i: Int) {
+            reader.control(true, 5)
+            rule.onAllNodes(isToggleable())[i].performSemanticsAction(SemanticsActions.OnClick)
+            host.settle()
+            rule.onAllNodes(isRoot())[0].performTouchInput { click(Offset(centerX, 50f)) } // the sheet's scrim closes it
+            host.settle()
+        }
+        switch(1)
 
         tapWord(228, 180, 80) // the first tap hides the reader's controls
         tapWord(228, 180, 80) // "ball.": its phonetics and Chinese-English meaning (the Thesaurus table), then English-English (word_list.sqlite)
@@ -110,6 +115,16 @@ class WordLookupJobTest {
         assertTrue(host.until { account.newWords.keys == setOf("the") })
         dismissDialog()
         assertTrue(host.until { marked(316, 180) })
+
+        // the click-read effect on: a tapped word reads the page on from it, lit as it plays, and opens no dialog
+        rule.onAllNodes(isRoot())[0].performTouchInput { click(Offset(centerX, height * 0.25f)) } // the reader's controls back
+        switch(2)
+        reader.waitFor("the click-read effect kept") { runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[SettingsDsKey.clickEffect] } == true }
+        assertTrue(!marked(228, 180))
+        tapWord(228, 180, 80) // hides the controls
+        tapWord(228, 180, 80)
+        reader.waitFor("the tapped word lit as it is read") { marked(228, 180) }
+        assertTrue("加入生词本" !in host.texts())
         repeat(3) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle() } // the book list, the series, Home
         host.click("最近")
         host.click("最近生词")
