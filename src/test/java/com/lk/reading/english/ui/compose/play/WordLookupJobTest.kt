@@ -72,11 +72,13 @@ class WordLookupJobTest {
             val pixel = bitmap.getPixel(((l + 6) * scale).toInt(), (view.height / 2 - 150 * scale + (t + 14) * scale).toInt())
             return Color.green(pixel) > Color.red(pixel)
         }
-        fun dismissDialog() {
-            val view = WindowManagerGlobal.getInstance().windowViews.last()
-            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { view.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-            host.settle()
-        }
+        /** The back key to the top window until the word dialog is gone (a loading dialog above it may take the first). */
+        fun dismissDialog() = assertTrue(host.until {
+            val open = "英英释义" in host.texts()
+            val windows = WindowManagerGlobal.getInstance().windowViews
+            if (open && windows.size > 1) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { windows.last().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            !open
+        })
 
         /** Flips the reader's settings switch (VIP) [i]: 字母高亮跟随, 高亮我的生词, 点击单词点读效果 (at this width partly off the screen's edge). */
         fun switch(i: Int) {
