@@ -183,6 +183,7 @@ fun CPExtraSettingsCompose(
             onClick = {
                 scope.launch {
                     // it is the Switch's new checked value.
+                    highlightFollow.value = it as Boolean
                     saveHighlightMyNewWordsSettings(it)
                 }
             }
@@ -193,6 +194,7 @@ fun CPExtraSettingsCompose(
             selected = highlightMyNewWords.value == settingsOn,
             onClick = {
                 scope.launch {
+                    highlightMyNewWords.value = it as Boolean
                     saveHighlightMyNewWords(it)
                 }
             }
@@ -215,7 +217,7 @@ fun CPExtraSettingsCompose(
             icon = 0,
             selected = clickEffect.value == settingsOn,
             onClick = {
-                scope.launch { saveClickEffect(it) }
+                scope.launch { clickEffect.value = it as Boolean; saveClickEffect(it) }
             }
         ),
         SettingsData(

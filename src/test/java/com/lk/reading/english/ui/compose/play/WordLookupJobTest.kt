@@ -111,22 +111,24 @@ class WordLookupJobTest {
         assertTrue(host.until { host.texts().takeLast(5) == listOf("Tom", "", "加入生词本", "", "英英释义") })
         dismissDialog()
 
+        // the click-read effect on (kept): a tapped word reads the page on from it, lit as it plays, and opens no dialog; then off
+        fun clickRead() = runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[SettingsDsKey.clickEffect] }
+        switch(2)
+        reader.waitFor("the click-read effect kept") { clickRead() == true }
+        assertTrue(!reader.lit())
+        repeat(2) { tapWord(228, 180, 80) } // as after the first settings: the first tap may go to the closing sheet
+        reader.waitFor("the page read from the tapped word") { reader.lit() }
+        assertTrue("加入生词本" !in host.texts())
+        switch(2)
+        reader.waitFor("the click-read effect off") { clickRead() == false }
+
         // a word kept as a sentence starts it is marked wherever it stands, and the Recent new-words page lists it
-        tapWord(316, 180, 52) // "The"
+        repeat(2) { tapWord(316, 180, 52) } // "The"
         host.click("加入生词本")
         assertTrue(host.until { account.newWords.keys == setOf("the") })
         dismissDialog()
         assertTrue(host.until { marked(316, 180) })
 
-        // the click-read effect on: a tapped word reads the page on from it, lit as it plays, and opens no dialog
-        rule.onAllNodes(isRoot())[0].performTouchInput { click(Offset(centerX, height * 0.25f)) } // the reader's controls back
-        switch(2)
-        reader.waitFor("the click-read effect kept") { runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[SettingsDsKey.clickEffect] } == true }
-        assertTrue(!marked(228, 180))
-        tapWord(228, 180, 80) // hides the controls
-        tapWord(228, 180, 80)
-        reader.waitFor("the tapped word lit as it is read") { marked(228, 180) }
-        assertTrue("加入生词本" !in host.texts())
         repeat(3) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle() } // the book list, the series, Home
         host.click("最近")
         host.click("最近生词")
