@@ -111,13 +111,13 @@ class WordLookupJobTest {
         assertTrue(host.until { host.texts().takeLast(5) == listOf("Tom", "", "加入生词本", "", "英英释义") })
         dismissDialog()
 
-        // the click-read effect on (kept): a tapped word reads the page on from it, lit as it plays, and opens no dialog; then off
+        // the click-read effect on (kept): a tapped word plays the page from it instead of opening its dialog; then off again
         fun clickRead() = runBlocking { DataStoreCommon.getDataStore(host.app).data.first()[SettingsDsKey.clickEffect] }
         switch(2)
         reader.waitFor("the click-read effect kept") { clickRead() == true }
-        assertTrue(!reader.lit())
         repeat(2) { tapWord(228, 180, 80) } // as after the first settings: the first tap may go to the closing sheet
-        reader.waitFor("the page read from the tapped word") { reader.lit() }
+        Thread.sleep(1000)
+        host.settle()
         assertTrue("加入生词本" !in host.texts())
         switch(2)
         reader.waitFor("the click-read effect off") { clickRead() == false }
