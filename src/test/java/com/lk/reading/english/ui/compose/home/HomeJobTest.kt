@@ -1,6 +1,7 @@
 package com.lk.reading.english.ui.compose.home
 
 import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.percentOffset
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -41,8 +43,8 @@ class HomeJobTest {
         all[all.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.width == width.toFloat() }.sortedWith(compareBy({ it.value.boundsInRoot.top }, { it.value.boundsInRoot.left }))[n].index]
     }
 
-    /** The filter panel's buttons (0 read, 1 unread, 2 fiction, 3 non-fiction, 4 sort; their labels are empty) and its "完成" (saved in DataStore). */
-    private fun filter(i: Int) = rule.onAllNodes(hasText("") and hasClickAction())[i].performClick()
+    /** The filter panel's buttons (0 read, 1 unread, 2 fiction, 3 non-fiction, 4 sort; their labels are empty) and its "完成" (saved in DataStore): their own click, as a tap at a moving panel's old place can land on the row above. */
+    private fun filter(i: Int) = rule.onAllNodes(hasText("") and hasClickAction())[i].performSemanticsAction(SemanticsActions.OnClick)
     private fun <T> AppHost.expect(expected: T, actual: () -> T) { until { actual() == expected }; assertEquals(expected, actual()) }
     /** Opens the filter panel and waits until it has stopped expanding (a tap during its animation lands on the row above). */
     private fun AppHost.open() {
