@@ -33,6 +33,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.lk.reading.english.ui.compose.other.rememberLoadingDialogState2
 import com.lk.reading.english.ui.compose.rememberWordDetailState
+import com.lk.reading.english.viewmodel.BookListViewModel
 import com.lk.reading.english.viewmodel.CoursePlayViewModel
 import com.lk.reading.english.viewmodel.EduWordViewModel
 import com.lk.reading.english.viewmodel.MineViewModel
@@ -54,7 +55,8 @@ fun CoursePlayCompose(
     pageScale: Float,
     coursePlayViewModel: CoursePlayViewModel = hiltViewModel(),
     mineViewModel: MineViewModel = hiltViewModel(),
-    eduWordViewModel: EduWordViewModel = hiltViewModel()
+    eduWordViewModel: EduWordViewModel = hiltViewModel(),
+    bookListViewModel: BookListViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     val quizDataState = rememberQuizDataState()
@@ -62,6 +64,7 @@ fun CoursePlayCompose(
     val playWordListState3 = rememberPlayWordListState()
     val loadingDialogState = rememberLoadingDialogState2(false)
     val isShowNotVipDialog = remember { mutableStateOf(false) }
+    val isShowReadDone = remember { mutableStateOf(false) }
     val backDispatcherOwner = LocalOnBackPressedDispatcherOwner.current
     val coroutineScope = rememberCoroutineScope()
     val currentLifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
@@ -111,8 +114,12 @@ fun CoursePlayCompose(
         coroutineScope.launch {
             PlayModelStateLoader(playMode).load()
         }
-        coursePlayViewModel.coursePlayer.onPageChangeCallback =
-            ScrollToPageHandler(coroutineScope, pagerState)
+        val scrollToPage = ScrollToPageHandler(coroutineScope, pagerState)
+        coursePlayViewModel.coursePlayer.onPageChangeCallback = { page ->
+            // 整本播放 hands the last page back once its audio ends: the book is read
+            if (playMode.value == 2 && page == pagerState.currentPage) isShowReadDone.value = true
+            scrollToPage(page)
+        }
         coroutineScope.launch {
             OrientationLoader(context, mutableStateOf(screenOrientationVertical)).load()
         }
@@ -262,4 +269,8 @@ fun CoursePlayCompose(
             )(it)
         }
     }
+    DialogReadDone(
+        isShowReadDone, coursePlayViewModel,
+        onNextBookCallback = OpenNextBookAction(bookListViewModel, navController, bookId, currentLifecycleOwner, coroutineScope)
+    )
 }

@@ -81,6 +81,10 @@ class ReaderJobTest {
         val page2 = reader.page()
         reader.control(false, 1)
         reader.waitFor("the next page after the audio") { reader.page() != page2 }
+        // page 3's audio ends the book: the read-done dialog opens the album's next book in its place
+        reader.waitFor("the read-done dialog") { "下一本" in host.texts() }
+        host.click("下一本")
+        reader.waitFor("the next book open") { host.app.cacheDir.resolve("course_unzip/b2").isDirectory && "横屏播放" in host.texts() }
 
         reader.control(true, 5)
         host.click("图文链接")
