@@ -322,6 +322,7 @@ class StubServer private constructor() {
             }
             "zn_get_audio_url" -> {
                 val t = track(p["audio_id"]) ?: return fail("1", "音频不存在")
+                if (book(t.first)?.lock == 1 && !u.yearPay) return fail("2", "成为VIP，畅读全部绘本")
                 pwdFields("audio_url" to "${baseUrl}files/audio/${t.first}.zip", t.first)
             }
             "zn_my_favor_bookids" -> ok("book_id_list" to u.favorBooks.keys.map { mapOf("book_id" to it) })
@@ -340,7 +341,11 @@ class StubServer private constructor() {
                     "words" to pg.seg.flatMap { s -> words(s) }.map { it.lowercase().trim(',', '.', '!', '?') }.distinct().map { w ->
                         seed.words.firstOrNull { it.word == w }.let { mapOf("word" to w, "wd" to it?.zh.orEmpty(), "ex" to it?.ex.orEmpty()) } })
             }
-            "zn_get_book_print_url" -> book(p["book_id"])?.let { ok("book_pdf_url" to "${baseUrl}files/print/${it.id}.txt", "book_text_pdf_url" to "${baseUrl}files/print/${it.id}_text.txt") } ?: fail("1", "书不存在")
+            "zn_get_book_print_url" -> {
+                val b = book(p["book_id"]) ?: return fail("1", "书不存在")
+                if (b.lock == 1 && !u.yearPay) return fail("2", "成为VIP，畅读全部绘本")
+                ok("book_pdf_url" to "${baseUrl}files/print/${b.id}.txt", "book_text_pdf_url" to "${baseUrl}files/print/${b.id}_text.txt")
+            }
             "zn_set_read_record_info" -> bookOp(p) { b -> u.reads += Read(b.id, now(), p["time_length"]?.toIntOrNull() ?: 0, p["read_words"]?.toIntOrNull() ?: 0) }
             "zn_report_page_wrong" -> bookOp(p) { b -> u.reports += "${b.id}/${p["page_name"]}: ${p["position_wrong"]},${p["scroll_wrong"]},${p["translation_wrong"]}" }
             // words
