@@ -51,6 +51,7 @@ import com.lk.reading.english.R
 import com.lk.reading.english.extension.advancedShadow
 import com.lk.reading.english.ui.theme.shapes10
 import com.lk.reading.english.viewmodel.CoursePlayViewModel
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun NotesPanel(
@@ -62,23 +63,23 @@ fun NotesPanel(
     coursePlayViewModel: CoursePlayViewModel,
 ) {
     // The easel's measured size and its position in the parent are handed to the pointer loop.
-    var easelIntSize = remember { IntSize.Zero }
-    var easelPosInParent = remember { Offset.Zero }
+    val easelIntSize = remember { Ref.LongRef() }
+    val easelPosInParent = remember { Ref.LongRef() }
     Box(modifier = modifier) {
-        var execing = remember { false }
+        val execing = remember { Ref.BooleanRef() }
 
         Box(
             modifier = if (coursePlayViewModel.notesPanelState.penType != PenType.Touch) {
                 easelModifier.fillMaxSize()
                     .pointerInput(true) {
-                        awaitPointerEventScope(
-                            NotesPanelPointerLoop(
+                        awaitPointerEventScope {
+                            handleEaselPointerEvents(
                                 easelPosInParent,
                                 easelIntSize,
                                 execing,
                                 coursePlayViewModel
                             )
-                        )
+                        }
                     }
             } else easelModifier.fillMaxSize()
         ) {
@@ -97,10 +98,11 @@ fun NotesPanel(
                     )
                     .align(Alignment.Center)
                     .onSizeChanged {
-                        easelIntSize = it
+                        easelIntSize.element = (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)
                     }
                     .onGloballyPositioned {
-                        easelPosInParent = it.positionInParent()
+                        val pos = it.positionInParent()
+                        easelPosInParent.element = (pos.x.toRawBits().toLong() shl 32) or (pos.y.toRawBits().toLong() and 0xffffffffL)
                     },
                 coursePlayViewModel.notesPanelState
             )

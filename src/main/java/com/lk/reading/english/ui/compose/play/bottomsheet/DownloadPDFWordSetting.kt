@@ -136,7 +136,7 @@ fun DownloadPDFWordSetting() {
                     },
                 text = triple.first,
                 selected = triple.second,
-                updateVersion = isVip.value
+                enabled = isVip.value
             )
         }
     }

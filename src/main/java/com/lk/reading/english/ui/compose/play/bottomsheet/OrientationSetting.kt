@@ -66,7 +66,7 @@ fun OrientationSetting(
                     }
                 },
             text = "横屏播放",
-            checked = coursePlayViewModel.screenOrientation == screenOrientationHorizontal,
+            selected = coursePlayViewModel.screenOrientation == screenOrientationHorizontal,
         )
         // A hairline gap between rows acts as a separator.
         Spacer(Modifier.height(0.5.dp))
@@ -88,7 +88,7 @@ fun OrientationSetting(
                     }
                 },
             text = "竖屏播放",
-            checked = coursePlayViewModel.screenOrientation == screenOrientationVertical,
+            selected = coursePlayViewModel.screenOrientation == screenOrientationVertical,
         )
         Spacer(Modifier.height(0.5.dp))
         SettingItem(
@@ -109,7 +109,7 @@ fun OrientationSetting(
                     }
                 },
             text = "自动感应",
-            checked = coursePlayViewModel.screenOrientation == screenOrientationUser,
+            selected = coursePlayViewModel.screenOrientation == screenOrientationUser,
         )
     }
 }

@@ -58,8 +58,8 @@ fun RecordAudioSetting(onCloseClick: () -> Unit) {
                         onCloseClick.invoke()
                     }
                 },
-            txtCenter = "宽松评星",
-            isSelected = recordSettingState.value == 1
+            text = "宽松评星",
+            selected = recordSettingState.value == 1
         )
 
         Spacer(modifier = Modifier.height(0.5.dp))
@@ -78,8 +78,8 @@ fun RecordAudioSetting(onCloseClick: () -> Unit) {
                         onCloseClick.invoke()
                     }
                 },
-            txtCenter = "严格评分",
-            isSelected = recordSettingState.value == 2
+            text = "严格评分",
+            selected = recordSettingState.value == 2
         )
     }
 }

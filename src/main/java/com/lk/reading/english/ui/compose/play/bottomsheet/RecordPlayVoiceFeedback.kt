@@ -20,13 +20,13 @@ internal class RecordPlayVoiceFeedback(
     ) {
         currentPageData.value = currentBookIntelligentRecordData
         currentPageData.value?.recentRerecord = true
-        currentBookIntelligentRecordData.isShowScoreImg.value = true
+        currentBookIntelligentRecordData.isShowScoreImg().value = true
         currentVoiceState.recentRerecord = true
         currentVoiceState.overall = currentBookIntelligentRecordData.overall
         currentVoiceState.hasScoreState = true
         currentVoiceState.segment =
             currentBookIntelligentRecordData.segment
-        currentVoiceState.setData(recordData = currentBookIntelligentRecordData)
+        currentVoiceState.setData(pageData = currentBookIntelligentRecordData)
         // The score state is set first, so the score image can show 500 ms before the sound
         // starts.
         delay(500)

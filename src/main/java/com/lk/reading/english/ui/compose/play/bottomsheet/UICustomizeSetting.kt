@@ -72,21 +72,21 @@ fun UICustomizeSetting(
             // reads its field's state, so setting that field alone triggers recomposition without
             // replacing dto.value.
             fun leftList() = listOf(
-                UICSListItem(R.drawable.ic_back_2, "上一页", dto.value.prevPage.value) {
+                UICSListItem(R.drawable.ic_back_2, "上一页", dto.value.getPrevPage().value) {
                     // The field changes before the save, so the write already holds the new value.
-                    dto.value.prevPage.value = it
+                    dto.value.getPrevPage().value = it
                     functionSaveCustomizeData()
                 },
-                UICSListItem(R.drawable.ic_se_sssa, "配音功能", dto.value.dubbing.value) {
-                    dto.value.dubbing.value = it
+                UICSListItem(R.drawable.ic_se_sssa, "配音功能", dto.value.getDubbing().value) {
+                    dto.value.getDubbing().value = it
                     functionSaveCustomizeData()
                 },
-                UICSListItem(R.drawable.ic_play_word_not_3, "核心单词", dto.value.coreWords.value) {
-                    dto.value.coreWords.value = it
+                UICSListItem(R.drawable.ic_play_word_not_3, "核心单词", dto.value.getCoreWords().value) {
+                    dto.value.getCoreWords().value = it
                     functionSaveCustomizeData()
                 },
-                UICSListItem(R.drawable.ic_play_translate_5, "全文翻译", dto.value.fullTranslation.value) {
-                    dto.value.fullTranslation.value = it
+                UICSListItem(R.drawable.ic_play_translate_5, "全文翻译", dto.value.getFullTranslation().value) {
+                    dto.value.getFullTranslation().value = it
                     functionSaveCustomizeData()
                 },
             )
@@ -103,20 +103,20 @@ fun UICustomizeSetting(
             }
 
             fun rightList() = listOf(
-                UICSListItem(R.drawable.ic_back_2, "下一页", dto.value.nextPage.value) {
-                    dto.value.nextPage.value = it
+                UICSListItem(R.drawable.ic_back_2, "下一页", dto.value.getNextPage().value) {
+                    dto.value.getNextPage().value = it
                     functionSaveCustomizeData()
                 },
-                UICSListItem(R.drawable.ic_play_notes, "笔记功能", dto.value.notes.value) {
-                    dto.value.notes.value = it
+                UICSListItem(R.drawable.ic_play_notes, "笔记功能", dto.value.getNotes().value) {
+                    dto.value.getNotes().value = it
                     functionSaveCustomizeData()
                 },
-                UICSListItem(R.drawable.ic_play_quiz_un_3, "测验功能", dto.value.quiz.value) {
-                    dto.value.quiz.value = it
+                UICSListItem(R.drawable.ic_play_quiz_un_3, "测验功能", dto.value.getQuiz().value) {
+                    dto.value.getQuiz().value = it
                     functionSaveCustomizeData()
                 },
-                UICSListItem(R.drawable.ic_play_translate_4, "高频词汇", dto.value.highFreqWords.value) {
-                    dto.value.highFreqWords.value = it
+                UICSListItem(R.drawable.ic_play_translate_4, "高频词汇", dto.value.getHighFreqWords().value) {
+                    dto.value.getHighFreqWords().value = it
                     functionSaveCustomizeData()
                 },
             )

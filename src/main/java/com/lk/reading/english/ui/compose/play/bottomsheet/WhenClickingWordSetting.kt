@@ -135,7 +135,7 @@ internal fun WhenClickingWordSetting() {
                             }
                         }
                     },
-                title = triple.first,
+                text = triple.first,
                 selected = triple.second,
                 isYearVip.value
             )
