@@ -42,10 +42,10 @@ fun AutoHorizontalCarouselCompose(
 ) {
     val coroutineScope = rememberCoroutineScope()
     if (count > 1) {
-        // Keyed on Unit, so the loop starts once and keeps the count and delay it first saw. A
+        // Keyed on count, so the loop restarts when the count changes and keeps the delay it first saw. A
         // single page never starts it, and if count drops to one the effect leaves composition and
         // its job is cancelled.
-        DisposableEffect(Unit) {
+        DisposableEffect(count) {
             val job = coroutineScope.launch {
                 // The first page stays visible for a full interval before the first scroll.
                 delay(delay)
