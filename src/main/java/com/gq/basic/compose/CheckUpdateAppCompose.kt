@@ -19,10 +19,12 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +45,7 @@ import com.gq.basic.hilt.UpdateAppModule
 import com.gq.basic.viewmodel.UpdateViewModel
 import java.io.File
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.first
 
 /**
  * Compose版检查更新UI
@@ -72,13 +75,18 @@ fun CheckUpdateAppCompose(
     downloadUrl: String,
     isShowDialogState: MutableState<Boolean> = remember { mutableStateOf(`LiveLiterals$CheckUpdateAppComposeKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$param_isShowDialogState$fun_CheckUpdateAppCompose_1`()) },
 ) {
+    val checkUpdateState = rememberCheckUpdateState().apply {
+        showVersionName = versionName
+        this.downloadUrl = downloadUrl
+        isShowDialog = isShowDialogState.value
+    }
+    LaunchedEffect(checkUpdateState, isShowDialogState.value) {
+        snapshotFlow { checkUpdateState.isShowDialog }.first { !it }
+        isShowDialogState.value = false
+    }
     UpdateRemindDialogCompose(
         modifier = modifier.width(`LiveLiterals$CheckUpdateAppComposeKt`.`Int$$$this$call_$get_dp$$arg_0$call_width$arg_0$call_UpdateRemindDialogCompose$fun_CheckUpdateAppCompose_1`().dp),
-        state = rememberCheckUpdateState().apply {
-            showVersionName = versionName
-            this.downloadUrl = downloadUrl
-            isShowDialog = isShowDialogState.value
-        }
+        state = checkUpdateState
     )
 }
 
@@ -206,6 +214,11 @@ private fun DownloadApkInstallCompose(
         val apkDoneState = model.downloadApkDoneResult.observeAsState()
         val context = LocalContext.current
         val downloadApkProgressState = remember { mutableStateOf(`LiveLiterals$CheckUpdateAppComposeKt`.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_downloadApkProgressState$delegate$branch$if$fun_DownloadApkInstallCompose`()) }
+        DisposableEffect(Unit) {
+            onDispose {
+                UpdateAppModule.downloadApkProgress = { _, _, _, _ -> }
+            }
+        }
         LaunchedEffect(key1 = Unit) {
             if (Pattern.compile(`LiveLiterals$StringExtKt`.`String$arg_0$call_compile$$this$call_matcher$$this$call_matches$fun_matchUrl`())
                     .matcher(downloadUrl)
