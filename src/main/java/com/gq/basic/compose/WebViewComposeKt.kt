@@ -1,5 +1,7 @@
 package com.gq.basic.compose
 
+import android.content.Intent
+import android.net.Uri
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -45,7 +47,7 @@ fun WebViewCompose(
     val block = remember(url, data, mimeType, encoding) {
         { web: WebView ->
             if (url != "") web.loadUrl(url) else if (data != "") {
-                val encodeUrl = URLEncoder.encode(data, "UTF-8")
+                val encodeUrl = if (encoding == "base64") data else URLEncoder.encode(data, "UTF-8").replace("+", "%20")
                 web.loadData(encodeUrl, mimeType, encoding)
             }
         }
@@ -104,7 +106,14 @@ private fun FWebView(
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     request: WebResourceRequest?
-                ) = false
+                ): Boolean {
+                    val target = request?.url ?: return false
+                    if (javascriptInterface == null || target.host == Uri.parse(view?.url ?: "").host) return false
+                    runCatching {
+                        view?.context?.startActivity(Intent(Intent.ACTION_VIEW, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                    return true
+                }
             }
             javascriptInterface?.let {
                 this.addJavascriptInterface(it, "android")
