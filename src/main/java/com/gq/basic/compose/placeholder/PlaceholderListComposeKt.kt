@@ -1,5 +1,6 @@
 package com.gq.basic.compose.placeholder
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
@@ -8,6 +9,7 @@ import androidx.compose.runtime.internal.liveLiteral
 
 // Literal values of PlaceholderListCompose; when live literals are enabled each value is
 // backed by a State created on first access, otherwise the default is returned.
+@OptIn(InternalComposeApi::class)
 @LiveLiteralFileInfo(file = "D:/AndroidProjects/ComposeFoundation/composebasic/src/main/java/com/gq/basic/compose/placeholder/PlaceholderListCompose.kt")
 object `LiveLiterals$PlaceholderListComposeKt` {
   /**
