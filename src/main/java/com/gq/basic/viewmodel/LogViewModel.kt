@@ -54,7 +54,8 @@ class LogViewModel @Inject constructor(application: Application) : BasicViewMode
                     BufferedReader(FileReader(file))
                 } catch (e: Exception) {
                     Timber.e(e)
-                    // If the file cannot be opened, the returned LiveData never gets a value.
+                    // If the file cannot be opened, the returned LiveData gets an error message.
+                    logContent.postValue("读取日志失败")
                     return@launch
                 }
                 try {
@@ -66,6 +67,7 @@ class LogViewModel @Inject constructor(application: Application) : BasicViewMode
                     logContent.postValue(builder.toString())
                 } catch (e: Exception) {
                     Timber.e(e)
+                    logContent.postValue("读取日志失败")
                 } finally {
                     reader.close()
                 }
