@@ -78,7 +78,7 @@ class PictureVideoRepository @Inject constructor() {
                     //遍历获取到的Uri 处理自己的逻辑
                     while (cursor.moveToNext()) {
                         val id: Long = cursor.getLong(idColumn)
-                        val name: String = cursor.getString(nameColumn)
+                        val name: String = cursor.getString(nameColumn) ?: ""
                         val size: Int = cursor.getInt(sizeColumn)
                         val type: Int = cursor.getInt(fileTypeColumn)
                         // The item Uri is the Files volume Uri plus the row id, not a per-type

@@ -70,7 +70,7 @@ internal fun queryVideoAndPicUriList(
 
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idColumn)
-                val title: String = cursor.getString(titleColumn)
+                val title: String = cursor.getString(titleColumn) ?: ""
                 val size = cursor.getInt(sizeColumn)
                 val mediaType = cursor.getInt(mediaTypeColumn)
 
