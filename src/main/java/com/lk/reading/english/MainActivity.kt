@@ -298,7 +298,7 @@ class MainActivity : Hilt_MainActivity() {
         val bundleSize = outState.let {
             val parcel = Parcel.obtain()
             parcel.writeBundle(it)
-            parcel.dataSize()
+            parcel.dataSize().also { parcel.recycle() }
         }
 
         Timber.tag("SaveState").d("Bundle size: $bundleSize bytes")
@@ -340,16 +340,17 @@ class MainActivity : Hilt_MainActivity() {
             // only, so button state and tool type are not carried over. Other mouse actions, such
             // as hover and scroll, pass through unchanged.
             if (ev.action == MotionEvent.ACTION_DOWN || ev.action == MotionEvent.ACTION_MOVE || ev.action == MotionEvent.ACTION_UP) {
-                return super.dispatchTouchEvent(
-                    MotionEvent.obtain(
-                        ev.downTime,
-                        ev.eventTime,
-                        ev.action,
-                        ev.x,
-                        ev.y,
-                        ev.metaState
-                    )
+                val mouseEvent = MotionEvent.obtain(
+                    ev.downTime,
+                    ev.eventTime,
+                    ev.action,
+                    ev.x,
+                    ev.y,
+                    ev.metaState
                 )
+                val handled = super.dispatchTouchEvent(mouseEvent)
+                mouseEvent.recycle()
+                return handled
             }
         }
 
