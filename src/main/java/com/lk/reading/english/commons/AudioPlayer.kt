@@ -79,6 +79,7 @@ open class AudioPlayer @Inject constructor() {
                 onPlayDone.invoke()
             }
             this.setOnErrorListener { _, _, extra ->
+                preparingByMp = false
                 onErrorCallback.invoke(extra.toString())
                 // Returning false from the error listener makes MediaPlayer also call the
                 // completion listener, so onPlayDone fires after an error as well.
@@ -118,6 +119,7 @@ open class AudioPlayer @Inject constructor() {
                     override fun onPlayerError(error: PlaybackException) {
                         super.onPlayerError(error)
                         Timber.i("setOnErrorListener:" + error.message)
+                        preparing = false
                         onErrorCallback.invoke(error.message.toString())
                     }
 
@@ -160,10 +162,10 @@ open class AudioPlayer @Inject constructor() {
                     withContext(Dispatchers.Main) {
                         // If no speed is stored, playback uses normal speed (1.0).
                         speedOfSpeech = it ?: 1.0f
-                        // While playing, the new speed is applied by pausing and then resuming.
-                        // Otherwise the speed is set, the player stays paused, and any failure is
-                        // ignored.
-                        if (mediaPlayer.isPlaying) {
+                        // While playing or about to play, the new speed is applied by pausing and
+                        // then resuming. Otherwise the speed is set, the player stays paused, and
+                        // any failure is ignored.
+                        if (mediaPlayer.playWhenReady) {
                             mediaPlayer.pause()
                             mediaPlayer.setPlaybackParameters(PlaybackParameters(speedOfSpeech))
                             mediaPlayer.play()
@@ -183,7 +185,7 @@ open class AudioPlayer @Inject constructor() {
     fun play(startPos: Int = 0, stopPos: Int = -1, dataSource: String) {
         coroutineScope.launch(Dispatchers.Main) {
             // A play request is dropped while an earlier one is still preparing. preparing is
-            // cleared by STATE_READY or by the catch below.
+            // cleared by STATE_READY, by a player error or by the catch below.
             if (preparing) return@launch
 
             this@AudioPlayer.startPos = startPos
@@ -199,8 +201,8 @@ open class AudioPlayer @Inject constructor() {
                 mediaPlayer.setPlaybackParameters(PlaybackParameters(speedOfSpeech))
                 hasSeeked = false
                 mediaPlayer.prepare()
-                // The progress loop starts before playback. It does nothing until isPlaying
-                // becomes true.
+                // The progress loop starts before playback. It does nothing until the source is
+                // prepared and isPlaying is true.
                 currentPlayTimestamp()
                 isPlaying = true
                 // The seek comes after prepare and before playWhenReady, so playback starts at
@@ -219,7 +221,7 @@ open class AudioPlayer @Inject constructor() {
     }
 
     fun playBySysMediaPlayer(startPos: Int = 0, stopPos: Int = -1, dataSource: String) {
-        coroutineScope.launch {
+        coroutineScope.launch(Dispatchers.Main) {
             if (preparingByMp) return@launch
             this@AudioPlayer.startPos = startPos
             this@AudioPlayer.stopPos = stopPos
@@ -229,7 +231,9 @@ open class AudioPlayer @Inject constructor() {
                 preparingByMp = true
                 //先停止
                 stopPlay()
-                release()
+                if (::recordAudioMediaPlayer.isInitialized) {
+                    recordAudioMediaPlayer.release()
+                }
                 // A new MediaPlayer is built for every call because release() leaves the previous
                 // one unusable.
                 recordAudioMediaPlayer = createMediaPlayer()
@@ -328,6 +332,9 @@ open class AudioPlayer @Inject constructor() {
             // userPausePlay is set only here, and nothing in this class clears it.
             userPausePlay = true
         } else {
+            if (mediaPlayer.playbackState == Player.STATE_IDLE) {
+                mediaPlayer.prepare()
+            }
             mediaPlayer.play()
             isPlaying = true
         }
@@ -359,9 +366,9 @@ open class AudioPlayer @Inject constructor() {
                     var curTime = 0L
                     var totalTime = 0L
                     while (true) {
-                        // Position is read only while playing. When paused, the loop just waits in
-                        // 10 ms steps.
-                        if (isPlaying) {
+                        // Position is read only while playing a prepared source. Otherwise the loop
+                        // just waits in 10 ms steps.
+                        if (isPlaying && isPrepared) {
                             totalTime = mediaPlayer.duration
                             curTime = mediaPlayer.currentPosition
                             // The loop polls every 10 ms, but progress goes out at most once per

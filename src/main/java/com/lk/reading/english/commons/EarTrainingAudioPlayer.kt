@@ -328,7 +328,7 @@ class EarTrainingAudioPlayer {
             withContext(Dispatchers.Main) {
                 try {
                     while (true) {
-                        if (isPlaying) {
+                        if (isPlaying && isPrepared) {
                             val duration: Long = mediaPlayer.duration
                             val curTimestamp: Long = mediaPlayer.currentPosition
                             // The loop ticks every 10 ms, but progress goes out only when more

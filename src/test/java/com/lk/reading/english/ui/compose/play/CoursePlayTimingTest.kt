@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The reader's rules (J10): which word is lit while a page plays, the reading record, empty pages, play modes, a broken download. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,20 @@ class CoursePlayTimingTest {
         }
         assertEquals(2, pageAfterTheLast(2))
         assertEquals(1, pageAfterTheLast(3))
+    }
+
+    @Test
+    fun aClipThatFailsToLoadLeavesThePlayerFreeForTheNextOne() {
+        val player = CoursePlayer()
+        var errors = 0
+        player.onErrorCallback = { errors++ }
+        fun playAndWait(expected: Int) {
+            player.playCourseClickReadAudio(hello.sMs, world.eMs, book)
+            repeat(300) { if (errors < expected) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        }
+        playAndWait(1)
+        playAndWait(2)
+        assertEquals(2, errors)
     }
 
     @Test
