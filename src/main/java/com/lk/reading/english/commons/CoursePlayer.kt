@@ -100,6 +100,7 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
                         coroutineScope.launch {
                             val (start, stop) = getStartPosAndStopPos()
                             if (!::cInfoData.isInitialized) return@launch
+                            if (start == -2 || stop == -2) return@launch
                             if (userPausePlay) return@launch
                             play(start, stop, cInfoData.folderPath + cInfoData.audio)
                         }
@@ -188,9 +189,6 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
         // finished right away, letting the play mode move on instead of starting an empty range.
         if (start == -2 || stop == -2) {
             onPlayDone()
-            coroutineScope.launch {
-                onPlayDoneFlow.emit(System.currentTimeMillis())
-            }
             return
         }
         // After rotation, playback resumes from the last reported progress instead of the page
@@ -221,6 +219,11 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
             }
             if (localWordAudioPath.isEmpty()) {
                 Timber.e("音频文件下载失败")
+                if (isShowToast) {
+                    withContext(Dispatchers.Main) {
+                        ToastCommon.showCenterToast("单词${newWord}暂无音频")
+                    }
+                }
             } else {
                 playWord(localWordAudioPath, newWord, isShowToast)
             }
@@ -247,8 +250,10 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
             }
             if (localWordAudioPath.isEmpty()) {
                 Timber.e("音频文件下载失败")
-                withContext(Dispatchers.Main) {
-                    ToastCommon.showCenterToast("单词${newWord}暂无音频")
+                if (isShowToast) {
+                    withContext(Dispatchers.Main) {
+                        ToastCommon.showCenterToast("单词${newWord}暂无音频")
+                    }
                 }
             } else {
                 playWord(localWordAudioPath, newWord, isShowToast)
@@ -275,6 +280,11 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
             }
             if (localWordAudioPath.isEmpty()) {
                 Timber.e("音频文件下载失败")
+                if (isShowToast) {
+                    withContext(Dispatchers.Main) {
+                        ToastCommon.showCenterToast("单词${newWord}暂无音频")
+                    }
+                }
             } else {
                 playWord(localWordAudioPath, newWord, isShowToast)
             }
@@ -294,8 +304,8 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
         } catch (t: Exception) {
             Timber.e(t)
         }
+        val mediaPlayer = MediaPlayer()
         try {
-            val mediaPlayer = MediaPlayer()
             mediaPlayer.setDataSource(dataSource)
             // prepare() is synchronous, so it runs inside the caller's coroutine.
             mediaPlayer.prepare()
@@ -303,6 +313,7 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
             wordPlayer = mediaPlayer
         } catch (t: Exception) {
             Timber.e(t)
+            mediaPlayer.release()
             if (isShowToast) {
                 withContext(Dispatchers.Main) {
                     ToastCommon.showCenterToast("单词${newWord}暂无音频")
@@ -344,26 +355,27 @@ class CoursePlayer @Inject constructor() : AudioPlayer() {
         newFileName: String
     ): String {
         return withContext(Dispatchers.IO) {
+            val file = File(localWordAudioPath, newFileName)
             try {
                 val inStream = bookListApi.downloadCourse(dataSource).execute().body()?.byteStream()
                 // Wraps the body only when it is not already buffered.
                 val inputStream = if (inStream is BufferedInputStream) inStream else inStream?.let { BufferedInputStream(it, DEFAULT_BUFFER_SIZE) }
-                val file = File(localWordAudioPath, newFileName)
-                val outputStream = file.outputStream().buffered()
+                inputStream.use {
+                    file.outputStream().buffered().use { outputStream ->
+                        // Copies in 1 MiB chunks until read() returns -1.
+                        val bytes = ByteArray(1024 * 1024)
+                        var bytesRead: Int
+                        while (inputStream!!.read(bytes).also { bytesRead = it } != -1) {
+                            outputStream.write(bytes, 0, bytesRead)
+                        }
 
-                // Copies in 1 MiB chunks until read() returns -1.
-                val bytes = ByteArray(1024 * 1024)
-                var bytesRead: Int
-                while (inputStream!!.read(bytes).also { bytesRead = it } != -1) {
-                    outputStream.write(bytes, 0, bytesRead)
+                        outputStream.flush()
+                    }
                 }
-
-                outputStream.flush()
                 file.absolutePath
             } catch (t: Exception) {
-                withContext(Dispatchers.Main) {
-                    ToastCommon.showCenterToast("单词${newFileName.replace(".mp3", "")}暂无音频")
-                }
+                Timber.e(t)
+                file.delete()
                 ""
             }
         }
