@@ -96,6 +96,7 @@ class EarTrainingAudioPlayer {
                     override fun onPlayerError(error: PlaybackException) {
                         super.onPlayerError(error)
                         Timber.i("setOnErrorListener:" + error.message)
+                        preparing = false
                         onErrorCallback(error.message.toString())
                     }
 
@@ -172,7 +173,7 @@ class EarTrainingAudioPlayer {
                         } else {
                             try {
                                 mediaPlayer.setPlaybackParameters(PlaybackParameters(speedOfSpeech, 1f))
-                                mediaPlayer.pause()
+                                if (!preparing) mediaPlayer.pause()
                             } catch (e: Exception) {
                             }
                         }
@@ -189,7 +190,7 @@ class EarTrainingAudioPlayer {
 
         coroutineScope.launch(Dispatchers.Main) {
             // Requests made while a previous source is still preparing are dropped. preparing
-            // clears only on STATE_READY or on an exception below.
+            // clears on STATE_READY, on a player error or on an exception below.
             if (preparing) {
                 return@launch
             }

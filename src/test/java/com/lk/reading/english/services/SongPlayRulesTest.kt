@@ -1,5 +1,6 @@
 package com.lk.reading.english.services
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.os.bundleOf
 import androidx.media3.common.Player
@@ -23,7 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import java.time.Duration
 
 /** The rules SongPlayService plays by (J14): a track's end replays it or moves on by the play mode; a song's address and zip are fetched once. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,18 @@ class SongPlayRulesTest {
         assertEquals(listOf("u1", "u2", "u1"), tracks.take(3))
         log.cancel()
         service.onDestroy() // as Android ends the service: its player stops and is released, so the list play doesn't go on into later tests
+    }
+
+    @Test
+    fun aTrackThatFailsToLoadLeavesThePlayerFreeForTheNextOne() {
+        val player = EarTrainingAudioPlayer()
+        var errors = 0
+        player.onErrorCallback = { errors++ }
+        repeat(2) { played ->
+            player.play(dataSource = "/nowhere/u9.mp3")
+            repeat(300) { if (errors == played) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        }
+        assertEquals(2, errors)
     }
 
     @Test
