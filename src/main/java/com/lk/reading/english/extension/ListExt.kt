@@ -36,7 +36,7 @@ fun List<KaraokeWord>.extractSentenceList(wd: String,lastPlayPastIndex:Int): Lis
     // 查找包含关键字的单词索引
     val index = if (lastPlayPastIndex<=0) indexOfFirst { it.word.wd == wd } else lastPlayPastIndex
     // 未找到时返回空列表
-    if (index == -1)
+    if (index == -1 || index >= size)
         // A positive lastPlayPastIndex replaces the search; zero or below finds the first matching
         // word.
         return emptyList()
