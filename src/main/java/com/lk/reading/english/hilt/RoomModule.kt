@@ -13,13 +13,16 @@ import com.lk.reading.english.room.dao.QuizIntegralDao
 import com.lk.reading.english.room.dao.ThesaurusDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * 数据库与各个Dao
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RoomModule {
     @Provides
     @Singleton
