@@ -53,7 +53,7 @@ class CustomAddTokenInterceptor : Interceptor {
 
         requestBuilder.header("sessionid", sessionId)
 
-        hashMap.clear()
+        val hashMap = HashMap<String, Any?>()
 
         when (request.method) {
             "GET" -> {
