@@ -81,7 +81,7 @@ object LoginFailInterceptor : Interceptor {
         // optInt gives 0 when "err" is missing.
         val err = jB.optInt("err")
         // token失效
-        if (err == 99 && token.isNotBlank() && sessionId.isNotBlank()) {
+        if (err == 99 && token.isNotBlank() && sessionId.isNotBlank()) synchronized(this) {
             // A new URL logs out at once; the same URL repeated alternates: decrement to 0
             // silently, then log out and reset to 1.
             if (url != curRequestUrl) {
@@ -105,7 +105,7 @@ object LoginFailInterceptor : Interceptor {
 
     private fun validateJson(str: String): Boolean {
         return try {
-            !JsonParser.parseString(str).isJsonNull
+            JsonParser.parseString(str).isJsonObject
         } catch (e: JsonSyntaxException) {
             false
         }
