@@ -131,9 +131,9 @@ public class ListenSongDao_Impl(
   }
 
   public override fun searchPagingSource(keyword: String): PagingSource<Int, ListenSongData> {
-    // Matches audioName exactly and is case-sensitive under SQLite's default collation. A partial
-    // keyword returns no rows.
-    val _rawStatement: RoomRawQuery = RoomRawQuery("SELECT * FROM ListenSongData WHERE audioName = ?", onBindStatement = { _stmt ->
+    // Matches any audioName that contains the keyword. LIKE ignores ASCII case under SQLite's
+    // defaults.
+    val _rawStatement: RoomRawQuery = RoomRawQuery("SELECT * FROM ListenSongData WHERE audioName LIKE '%' || ? || '%'", onBindStatement = { _stmt ->
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, keyword)
     })
