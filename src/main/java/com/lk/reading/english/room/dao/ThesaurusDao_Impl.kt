@@ -53,7 +53,7 @@ class ThesaurusDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, key)
+        _stmt.bindText(_argIndex, key.lowercase())
         // Column positions are resolved once before the loop. This throws if a column is absent
         // from the result.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -130,8 +130,8 @@ class ThesaurusDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM RoomThesaurusData WHERE LOWER(word) IN (")
     val _inputSize: Int = kList.size
-    // Adds one placeholder per key, so three keys give "?,?,?". Keys are compared against the
-    // lower-cased column and should be lower-case.
+    // Adds one placeholder per key, so three keys give "?,?,?". Keys are lower-cased and compared
+    // against the lower-cased column.
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
@@ -141,7 +141,7 @@ class ThesaurusDao_Impl(
         var _argIndex: Int = 1
         for (_item: String in kList) {
           // Binds keys in list order from index 1, matching the placeholders one to one.
-          _stmt.bindText(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item.lowercase())
           _argIndex++
         }
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
