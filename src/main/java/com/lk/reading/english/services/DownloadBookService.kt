@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -59,6 +60,11 @@ class DownloadBookService : Hilt_DownloadBookService() {
         sendNotify()
     }
 
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
+    }
+
     fun addDownloadBook(book: Book) {
         downloadBookQueue.add(book)
         startDownload()
@@ -82,22 +88,30 @@ class DownloadBookService : Hilt_DownloadBookService() {
     private fun startDownload() {
         // Only one worker loop runs at a time. Books added while it runs are still picked up,
         // because the loop re-checks the queue after each download.
-        if (downloadJob?.isActive == true) {
-            return
-        }
-        downloadJob = coroutineScope.launch {
-            withContext(Dispatchers.IO) {
-                while (!downloadBookQueue.isEmpty()) {
-                    // The book may be removed between the isEmpty check and poll, so a null result
-                    // ends the loop instead of failing.
-                    val bookPeek = downloadBookQueue.poll() ?: break
-                    downloadBook(bookPeek)
+        synchronized(downloadBookQueue) {
+            if (downloadJob?.isActive == true) {
+                return
+            }
+            sendNotify()
+            downloadJob = coroutineScope.launch {
+                withContext(Dispatchers.IO) {
+                    while (true) {
+                        // A null poll result ends the loop. The empty check and the stop run under
+                        // the same lock as startDownload, so a book added meanwhile starts a new loop.
+                        val bookPeek = synchronized(downloadBookQueue) {
+                            downloadBookQueue.poll() ?: run {
+                                Timber.d("下载队列中无任务，结束服务")
+                                // Once the queue is drained, the service leaves the foreground, drops its
+                                // notification and stops itself.
+                                stopForeground(true)
+                                stopSelf()
+                                downloadJob = null
+                                null
+                            }
+                        } ?: break
+                        downloadBook(bookPeek)
+                    }
                 }
-                Timber.d("下载队列中无任务，结束服务")
-                // Once the queue is drained, the service leaves the foreground, drops its
-                // notification and stops itself.
-                stopForeground(true)
-                stopSelf()
             }
         }
     }
