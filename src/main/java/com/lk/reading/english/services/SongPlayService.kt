@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.ResultReceiver
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -33,6 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -78,8 +80,11 @@ class SongPlayService : Hilt_SongPlayService() {
         // Only the root has children. The result is empty for any other id, and also empty until a
         // track has been unzipped into currentPlayListenZipInfoData.
         if (MY_MEDIA_ROOT_ID == parentId) {
-            currentPlayListenZipInfoData?.let {
-                val item = MediaBrowserCompat.MediaItem.fromMediaItem(it)
+            currentPlayListenZipInfoData?.takeIf { it.audioId.isNotEmpty() }?.let {
+                val item = MediaBrowserCompat.MediaItem(
+                    MediaDescriptionCompat.Builder().setMediaId(it.audioId).build(),
+                    MediaBrowserCompat.MediaItem.FLAG_PLAYABLE
+                )
                 mediaItems.add(0, item)
             }
         }
@@ -212,7 +217,7 @@ class SongPlayService : Hilt_SongPlayService() {
     }
 
     private fun nextSong() {
-        coroutineScope.launch {
+        coroutineScope.launch(Dispatchers.Main) {
             // This may go one past the last index. playNewListenSongDataByList wraps it, e.g. size
             // 5: 4 -> 5 -> 0.
             currentPlayPosition += 1
@@ -221,7 +226,7 @@ class SongPlayService : Hilt_SongPlayService() {
     }
 
     private fun previousSong() {
-        coroutineScope.launch {
+        coroutineScope.launch(Dispatchers.Main) {
             // Wraps from the first track to the last. On an empty list this gives -1, and playback
             // then returns early because the list is empty.
             if (currentPlayPosition <= 0) {
@@ -327,6 +332,8 @@ class SongPlayService : Hilt_SongPlayService() {
             stopForeground(true)
         } catch (e: Exception) {
         }
+        coroutineScope.cancel()
+        mediaSession?.release()
     }
 
     /**
@@ -497,6 +504,12 @@ class SongPlayService : Hilt_SongPlayService() {
         coroutineScope.launch(Dispatchers.Main) {
             mediaSession?.setPlaybackState(
                 PlaybackStateCompat.Builder()
+                    .setActions(
+                        PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
+                                PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
+                                PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or
+                                PlaybackStateCompat.ACTION_SEEK_TO
+                    )
                     .setState(
                         state, audioPlayer.mediaPlayer.currentPosition.toLong(),
                         1f
