@@ -153,7 +153,6 @@ fun ItemBookGridHotRes(
                 // already happened, because the canPractice branch runs first.
                 return@BookGridItemCompose
             }
-            model.modifyNoLong(data._id)
         },
         ifDel = {
             model.delBookAction = model.DelBookAction.Company
