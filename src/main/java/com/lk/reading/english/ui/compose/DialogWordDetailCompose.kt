@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.compose.ui.platform.ClipEntry
 import com.gq.basic.common.ToastCommon
@@ -98,6 +99,8 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
         val lifecycleOwner = LocalLifecycleOwner.current
         // 新建一个Observer对象
         val observer by remember { mutableStateOf<Observer<Boolean>>(Observer{ value-> isMyNewWordState = value }) }
+        //当前观察的生词状态
+        var newWordLiveData by remember { mutableStateOf<LiveData<Boolean>?>(null) }
         val configuration = LocalConfiguration.current
         //查词开关
         var isOpenTrace by remember { mutableStateOf(false) }
@@ -117,6 +120,8 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
                 wordLanguageType = DataStoreCommon.getDictionaryType()
             }
             onDispose {
+                newWordLiveData?.removeObserver(observer)
+                coursePlayViewModel.coursePlayer.setOnPreparedCallback {}
                 //恢复之前的播放
                 if (isPlayingBefore) {
                     coursePlayViewModel.coursePlayer.switchPlayOrPause()
@@ -142,7 +147,8 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
             //默认非生词
             isMyNewWordState = false
             //默认加入状态
-            coursePlayViewModel.isMyNewWord(newWordStr).observe(lifecycleOwner, observer)
+            newWordLiveData?.removeObserver(observer)
+            newWordLiveData = coursePlayViewModel.isMyNewWord(newWordStr).also { it.observe(lifecycleOwner, observer) }
             //查词
             functionSearchDictionaryExactTitle(newWordStr)
             //音频准备完成的回调
@@ -290,16 +296,21 @@ fun DialogWordDetailCompose(wordDetailState: WordDetailState, coursePlayViewMode
                     Button(
                         onClick = {
                             loadingDialogState.isShowDialog = true
-                            coursePlayViewModel.addOrDeleteNewWord(if (isMyNewWordState) 2 else 1, newWordStr).observe(lifecycleOwner){
-                                // On the result, the loading dialog is hidden, the new-word state
-                                // is queried again so the button label flips, and the total count
-                                // is refreshed.
-                                loadingDialogState.isShowDialog = false
-                                //查询生词状态
-                                coursePlayViewModel.isMyNewWord(newWordStr).observe(lifecycleOwner, observer)
-                                //更新生词总数
-                                coursePlayViewModel.batchQueryNewWordData()
-                            }
+                            val addOrDeleteLiveData = coursePlayViewModel.addOrDeleteNewWord(if (isMyNewWordState) 2 else 1, newWordStr)
+                            addOrDeleteLiveData.observe(lifecycleOwner, object : Observer<Any?> {
+                                override fun onChanged(value: Any?) {
+                                    addOrDeleteLiveData.removeObserver(this)
+                                    // On the result, the loading dialog is hidden, the new-word state
+                                    // is queried again so the button label flips, and the total count
+                                    // is refreshed.
+                                    loadingDialogState.isShowDialog = false
+                                    //查询生词状态
+                                    newWordLiveData?.removeObserver(observer)
+                                    newWordLiveData = coursePlayViewModel.isMyNewWord(newWordStr).also { it.observe(lifecycleOwner, observer) }
+                                    //更新生词总数
+                                    coursePlayViewModel.batchQueryNewWordData()
+                                }
+                            })
                         },
                         modifier = Modifier.weight(1f),
                         enabled = !isOpenTrace,
