@@ -91,7 +91,7 @@ fun EduRecordCompose(
             lerp(
                 0f,
                 1f,
-                if (listState.firstVisibleItemIndex == 0) listState.firstVisibleItemScrollOffset / 150f else 1f
+                if (listState.firstVisibleItemIndex == 0) (listState.firstVisibleItemScrollOffset / 150f).coerceAtMost(1f) else 1f
             )
         }
     }

@@ -86,14 +86,14 @@ fun HonorRollCompose(navController: NavController,
     // 顶部栏背景随列表滚动渐显
     val offsetAlpha by remember {
         // Pixel scroll offset of the header item is mapped onto 0..1 over 150 px. For example, 75
-        // px gives 0.5. Once the header has scrolled out, the bar is fully opaque. lerp(0f, 1f, x)
-        // returns x unchanged, so no clamping happens here.
+        // px gives 0.5. Once the header has scrolled out, the bar is fully opaque. The ratio is
+        // capped at 1 before lerp.
         derivedStateOf {
             val maxOffset = 150
             var alpha = 0f
             val firstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset
             if (listState.firstVisibleItemIndex == 0){
-                alpha = (firstVisibleItemScrollOffset / maxOffset.toFloat())
+                alpha = (firstVisibleItemScrollOffset / maxOffset.toFloat()).coerceAtMost(1f)
             }else{
                 alpha= 1f
             }
