@@ -27,9 +27,10 @@ fun FrameAnimation(modifier: Modifier,
         infiniteRepeatable<Int>(
             animation = keyframes {
                 // 整个循环持续 1000 毫秒
-                animResIdList.forEach { drawableRes ->
+                animResIdList.forEachIndexed { index, drawableRes ->
                     durationMillis = 1000
                     delayMillis = 0
+                    index at 1000 * index / animResIdList.size
                 }
             }
         )
