@@ -158,11 +158,12 @@ fun RecentRecordAudioItem(
                                 .background(Color.White, RoundedCornerShape(6.dp))
                                 .clip(RoundedCornerShape(6.dp))
                                 .clickable {
+                                    val isOtherRecord = ivViewModel.recentRecordAudioOpData != data
                                     ivViewModel.recentRecordAudioOpData = data
-                                    // A fresh play starts only when the shared player is neither
-                                    // playing nor prepared; otherwise the tap toggles whatever the
-                                    // player currently holds.
-                                    if (!ivViewModel.recordPlayer.isPlayingByMp && !ivViewModel.recordPlayer.isPreparedByMp) {
+                                    // A fresh play starts when a different record is tapped or the
+                                    // shared player is neither playing nor prepared; otherwise the
+                                    // tap toggles the record the player currently holds.
+                                    if (isOtherRecord || (!ivViewModel.recordPlayer.isPlayingByMp && !ivViewModel.recordPlayer.isPreparedByMp)) {
                                         ivViewModel.recordPlayer.playBySysMediaPlayer(dataSource = data.segRecordUrl)
                                     } else {
                                         ivViewModel.recordPlayer.switchPlayOrPauseBySysMediaPlayer()
@@ -220,10 +221,10 @@ fun RecentRecordAudioItem(
                             text = recordRecordText,
                             style = recentRecordStyle,
                             onClick = {
-                                ivViewModel.recentRecordAudioOpData = data
                                 if (coursePlayViewModel.audioRecord.isRecording()) {
                                     coursePlayViewModel.audioRecord.stopRecord()
                                 } else {
+                                    ivViewModel.recentRecordAudioOpData = data
                                     // The permission result arrives asynchronously and recording
                                     // starts only from it, so the done callback set on the next
                                     // line is in place before any recording begins.
