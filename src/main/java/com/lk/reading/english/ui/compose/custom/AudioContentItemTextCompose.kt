@@ -40,13 +40,14 @@ fun AudioContentItemTextCompose(
     // Ranges of the tagged fragments inside the tag-free text
     val searchText = mutableListOf<Pair<Int, Int>>()
     matchSTE.forEach { f ->
+        if (f.isEmpty()) return@forEach
         var startIndex = 0
         do {
             val index = filterValue.indexOf(f, startIndex)
             if (index != -1) {
                 searchText.add(Pair(index, index + f.length))
             }
-            startIndex += if (index == 0) 1 else index
+            startIndex = index + f.length
         } while (index != -1)
     }
 
