@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +59,11 @@ fun CustomDialogCompose(isShowDialog: Boolean) {
             dialog.value.show()
         } else {
             dialog.value.hide()
+        }
+    }
+    DisposableEffect(Unit) {
+        onDispose {
+            dialog.value.dismiss()
         }
     }
 }
