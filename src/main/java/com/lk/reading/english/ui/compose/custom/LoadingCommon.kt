@@ -1,8 +1,10 @@
 package com.lk.reading.english.ui.compose.custom
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import java.lang.ref.WeakReference
 
 object LoadingCommon {
     /**
@@ -24,8 +26,16 @@ object LoadingCommon {
                 // that setText looks up.
                 show()
                 setText(msg, textSize)
+                val dialogRef = WeakReference(this)
+                val activityRef = WeakReference(it as? Activity)
                 handler.postDelayed({
-                    dismiss()
+                    val dialog = dialogRef.get()
+                    val activity = activityRef.get()
+                    if (dialog != null && dialog.isShowing &&
+                        (activity == null || !(activity.isFinishing || activity.isDestroyed))
+                    ) {
+                        dialog.dismiss()
+                    }
                 }, timeOut)
             }
         }
@@ -49,8 +59,16 @@ object LoadingCommon {
                         this.setCanceledOnTouchOutside(true)
                         setText(notEmptyMsg, textSize)
                         hideProgressBar()
+                        val dialogRef = WeakReference(this)
+                        val activityRef = WeakReference(safeContext as? Activity)
                         handler.postDelayed({
-                            dismiss()
+                            val dialog = dialogRef.get()
+                            val activity = activityRef.get()
+                            if (dialog != null && dialog.isShowing &&
+                                (activity == null || !(activity.isFinishing || activity.isDestroyed))
+                            ) {
+                                dialog.dismiss()
+                            }
                         }, timeOut)
                     }
                 }
