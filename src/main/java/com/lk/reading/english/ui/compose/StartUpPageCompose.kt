@@ -57,6 +57,7 @@ fun StartUpPageCompose(
     }
     //隐私协议
     PrivacyPolicyConfirmationDialogCompose2(
+        doNotUseText = "不同意并退出",
         doneClick = {
             appViewModel.startPageCountDown()
         }, onDisagreeClick = {

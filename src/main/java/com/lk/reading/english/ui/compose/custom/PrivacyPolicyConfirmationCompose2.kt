@@ -99,13 +99,13 @@ fun PrivacyPolicyConfirmationDialogCompose2(
                         val annotatedString = buildAnnotatedString {
                             append("请仔细阅读完整版")
                             withStyle(
-                                style = SpanStyle(color = MaterialTheme.colors.primary)
+                                style = SpanStyle(color = primaryColor)
                             ) {
                                 append("隐私政策")
                             }
                             append(stringResource(R.string.cb_and))
                             withStyle(
-                                style = SpanStyle(color = MaterialTheme.colors.primary)
+                                style = SpanStyle(color = primaryColor)
                             ) {
                                 append("服务协议")
                             }
@@ -135,7 +135,7 @@ fun PrivacyPolicyConfirmationDialogCompose2(
                                 .padding(
                                     horizontal = localScreenLrPadding.current + localScreenLrPadding.current
                                 ),
-                            "不同意并退出", "同意",
+                            doNotUseText, agreeText,
                             onRejectClick = {
                                 onDisagreeClick()
                             },
