@@ -35,7 +35,7 @@ fun EduWordGradeListPage(
         topBar = {RETopBarCompose(title, {navController.popBackStack()})}
     ) {paddingValues ->
         Box(modifier = Modifier
-            .padding(paddingValues))
+            .padding(paddingValues)) {
         if (list != null) {
             // Column count follows screen width. For example, 360dp minus 20dp of content padding
             // leaves 340dp, which fits three columns of at least 108dp each.
@@ -63,6 +63,7 @@ fun EduWordGradeListPage(
                     )
                 }
             }
+        }
         }
     }
 }
