@@ -20,7 +20,7 @@ internal class ThesaurusContent(private val wordBookData: WordBookData) : @Compo
         val s = buildAnnotatedString {
             withStyle(style = SpanStyle(color = MaterialTheme.colors.textMainColor)) {
                 // stored content holds escaped line breaks
-                append(wordBookData.roomThesaurusData?.content?.replace("\\n", "\n").toString())
+                append(wordBookData.roomThesaurusData?.content?.replace("\\n", "\n").orEmpty())
             }
         }
         Text(text = s)
