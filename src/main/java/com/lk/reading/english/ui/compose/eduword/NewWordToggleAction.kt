@@ -17,10 +17,12 @@ internal class NewWordToggleAction(
      */
     override fun invoke() {
         // 2 when the word is already a new word, 1 otherwise
-        eduWordViewModel.addOrDeleteNewWord(
+        val result = eduWordViewModel.addOrDeleteNewWord(
             if (isMyNewWord.value) 2 else 1,
             curWordBookData.word
-        ).observe(owner) {
+        )
+        result.observe(owner) {
+            result.removeObservers(owner)
             // re-read the new-word state once the change is done
             eduWordViewModel.isMyNewWord(curWordBookData.word).value
         }

@@ -30,6 +30,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
@@ -51,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import com.gq.basic.compose.LoadingDialogCompose
 import com.lk.reading.english.R
@@ -103,8 +105,8 @@ fun WordDetailsPagerCompose(
                 ) { page ->
                     val wordBookData = wordBookDataList[page]
                     // This is the word on the settled page, not this page's word, so every
-                    // composed page receives the same value and the star button on any page acts
-                    // on it.
+                    // composed page receives the same value; the star button acts only when its
+                    // card is the settled page.
                     val currentWordBookData = wordBookDataList[pagerState.currentPage]
 
                     val modifier = Modifier
@@ -150,6 +152,13 @@ private fun ContentCompose(
     // Examples are kept in this page's composition, so they are gone once the pager disposes the
     // page.
     val ls = remember { mutableStateListOf<WordExampleData>() }
+    val exampleSources = remember { mutableListOf<LiveData<*>>() }
+    DisposableEffect(lifecycleOwner) {
+        onDispose {
+            exampleSources.forEach { it.removeObservers(lifecycleOwner) }
+            exampleSources.clear()
+        }
+    }
     val isMyWordItemState = model.isMyNewWordFlow().collectAsState()
     // Re-runs each time the settled page's word changes, asking for that word's new-word status
     // again.
@@ -233,10 +242,13 @@ private fun ContentCompose(
             Column(modifier = Modifier.fillMaxWidth()) {
                 TextButton(
                     onClick = {
-                        model.addOrDeleteNewWord(if (isMyWordItemState.value) 2 else 1, currentWordBookData.word)
-                            .observe(lifecycleOwner){
-                                model.isMyNewWord(currentWordBookData.word).value
+                        if (wordBookData.word == currentWordBookData.word) {
+                            val result = model.addOrDeleteNewWord(if (isMyWordItemState.value) 2 else 1, wordBookData.word)
+                            result.observe(lifecycleOwner){
+                                result.removeObservers(lifecycleOwner)
+                                model.isMyNewWord(wordBookData.word).value
                             }
+                        }
                     },
                     modifier =  Modifier
                         .height(29.dp)
@@ -281,10 +293,13 @@ private fun ContentCompose(
                 modifier = Modifier
                     .clip(shapes.large)
                     .clickable {
-                        // Each tap attaches another observer, and every emission replaces the
-                        // list's whole contents.
+                        // Each tap replaces the previous tap's observer, and every emission
+                        // replaces the list's whole contents.
+                        exampleSources.forEach { it.removeObservers(lifecycleOwner) }
+                        exampleSources.clear()
                         model
                             .getWordExample(wordBookData.word)
+                            .also { exampleSources.add(it) }
                             .observe(lifecycleOwner) {
                                 ls.clear()
                                 ls.addAll(it)

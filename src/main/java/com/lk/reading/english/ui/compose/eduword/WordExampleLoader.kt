@@ -13,9 +13,10 @@ internal class WordExampleLoader(
     private val wordExampleDataStateList: SnapshotStateList<WordExampleData>
 ) : () -> Unit {
     override fun invoke() {
-        // Each emission replaces the whole list. Clearing first stops earlier examples from piling
-        // up when the data is delivered again.
-        eduWordViewModel.getWordExample(wordBookData.word).observe(owner) { list ->
+        // Only the first emission is used, and it replaces the whole list.
+        val examples = eduWordViewModel.getWordExample(wordBookData.word)
+        examples.observe(owner) { list ->
+            examples.removeObservers(owner)
             wordExampleDataStateList.clear()
             wordExampleDataStateList.addAll(list)
         }
