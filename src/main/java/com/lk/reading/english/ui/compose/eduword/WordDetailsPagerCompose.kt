@@ -68,6 +68,7 @@ import com.lk.reading.english.ui.theme.textMainColor
 import com.lk.reading.english.ui.theme.wordDetailsPagerTopBg
 import com.lk.reading.english.ui.theme.shapes
 import com.lk.reading.english.viewmodel.EduWordViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -172,11 +173,10 @@ private fun ContentCompose(
             onPreparedCallback = {
                 model.loadingDialogState.showDialog = false
             }
-            // The error callback changes dialog state through this page's scope on the main
-            // dispatcher. That scope is cancelled when the page leaves composition, so an error
-            // reported afterwards does not hide the dialog this way.
+            // The error callback changes dialog state on the main dispatcher in a scope of its
+            // own, so an error reported after the page leaves composition still hides the dialog.
             onErrorCallback = {
-                coroutineScope.launch(Dispatchers.Main) {
+                CoroutineScope(Dispatchers.Main).launch {
                     model.loadingDialogState.showDialog = false
                 }
             }

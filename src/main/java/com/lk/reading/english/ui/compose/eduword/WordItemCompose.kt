@@ -46,6 +46,7 @@ import com.lk.reading.english.ui.theme.spacerLineColor
 import com.lk.reading.english.ui.theme.textMainColor
 import com.lk.reading.english.viewmodel.EduWordViewModel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ fun WordItemCompose(
         }
 
         eduWordViewModel.coursePlayer.onErrorCallback = {
-            coroutineScope.launch(Dispatchers.Main) {
+            CoroutineScope(Dispatchers.Main).launch {
                 ToastCommon.showCenterToast("播放失败")
                 eduWordViewModel.loadingDialogState.showDialog = false
             }
