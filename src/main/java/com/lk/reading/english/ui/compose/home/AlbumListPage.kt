@@ -51,7 +51,7 @@ fun AlbumListPage(
         }) {}
     }, content = {
         Box(modifier = Modifier.padding(it))
-        Column {
+        Column(modifier = Modifier.padding(it)) {
             val columnLrPadding = LocalScreenLrPadding.current
             // Number of grid columns: each cell needs about 120dp plus the side padding
             val span by remember {

@@ -33,7 +33,7 @@ fun PageMsgList(navController: NavController, model: MineViewModel = hiltViewMod
     }) {
         Box(modifier = Modifier.padding(it))
 
-        LazyColumn() {
+        LazyColumn(modifier = Modifier.padding(it)) {
             items(paging.itemCount) {
                 // Indexing the paging items, rather than peeking, tells Paging this row is shown,
                 // so reading near the end triggers loading the next page.
