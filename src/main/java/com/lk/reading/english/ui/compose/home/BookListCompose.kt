@@ -113,9 +113,10 @@ fun BookListCompose(
     DisposableEffect(key1 = true) {
 
         // Another screen can hand back a book id under "BookId" on this entry's saved state. The
-        // observer is tied to this screen's lifecycle, which is why onDispose has nothing to
-        // remove.
-        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<String>("BookId")?.observe(
+        // observer is tied to this screen's lifecycle and is removed again in onDispose.
+        val bookIdLiveData =
+            navController.currentBackStackEntry?.savedStateHandle?.getLiveData<String>("BookId")
+        bookIdLiveData?.observe(
             lifecycleOwner
         ) { result ->
             result?.let { it ->
@@ -148,7 +149,7 @@ fun BookListCompose(
             bookListViewModel.bookListFilterState.expendClose()
         }
 
-        onDispose {}
+        onDispose { bookIdLiveData?.removeObservers(lifecycleOwner) }
     }
 
     //  是否为下拉刷新
@@ -809,7 +810,7 @@ fun BookListCompose(
                     bookListViewModel.deleteLocalBookZip(listOf(book.bookId))
                         .observe(lifecycleOwner) { success ->
                             if (success) {
-                                deleteBook.value?.isDownloaded?.value = false
+                                book.isDownloaded.value = false
                             }
                         }
                 }
