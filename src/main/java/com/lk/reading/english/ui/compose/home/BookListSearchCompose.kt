@@ -139,14 +139,17 @@ fun BookListSearchCompose(
     var isSearchSubmitted by remember { mutableStateOf(false) }
 
     // The true key runs this once each time the screen enters composition. Results from an earlier
-    // visit are cleared so both grids start empty. Nothing needs undoing on dispose.
+    // visit are cleared only while no search text is kept, so returning keeps the current results.
+    // Nothing needs undoing on dispose.
     DisposableEffect(true) {
         coroutineScoped.launch {
             collectSearchHistory(searchBookViewModel)
         }
         coroutineScoped.launch {
-            bookListViewModel.searchBookList.clear()
-            bookListViewModel.searchSeriesList.clear()
+            if (searchText.isEmpty()) {
+                bookListViewModel.searchBookList.clear()
+                bookListViewModel.searchSeriesList.clear()
+            }
         }
         onDispose { }
     }
@@ -164,7 +167,7 @@ fun BookListSearchCompose(
         // With an empty list, lastVisibleItem is null and the size minus one is -1, so nothing is
         // loaded until a search has filled the list.
         val lastVisibleItem = gridState.layoutInfo.visibleItemsInfo.lastOrNull()
-        if (lastVisibleItem?.index == bookListViewModel.searchBookList.size - 1) {
+        if (selectedTab == 1 && lastVisibleItem?.index == bookListViewModel.searchBookList.size - 1) {
             // This pages the book list with default flags, unlike the submit and tab paths, which
             // pass explicit ones.
             bookListViewModel.searchBookListByKey(searchText)
