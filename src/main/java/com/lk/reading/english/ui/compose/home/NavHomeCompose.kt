@@ -164,7 +164,7 @@ fun TopSearchCompose(
     val focusRequestBtn = remember { FocusRequester() }
     val screenLRPadding = localScreenLrPadding.current
 
-    val onSearchClick: () -> Unit = remember {
+    val onSearchClick: () -> Unit = remember(enableInput, navController, onSearch) {
         {
             // The login check happens on each click, so a user who logs in later reaches search
             // without the bar being recreated.
@@ -286,7 +286,7 @@ fun TopSearchCompose(
                 contentPadding = PaddingValues(0.dp),
                 shape = CircleShape,
                 content = {
-                    Text(text = "取消")
+                    Text(text = "搜索")
                 }
             )
             // Matches the left padding so the bar sits centred.
