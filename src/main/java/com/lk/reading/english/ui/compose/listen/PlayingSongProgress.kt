@@ -45,7 +45,11 @@ fun RowScope.PlayingSongProgress(
         } else {
             // Progress as a fraction, e.g. 30000 / 120000 = 0.25. Releasing the thumb seeks to
             // totalTimestamp × fraction, so 0.25 of 120000 seeks to 30000.
-            listenViewModel.currentTimestamp.toFloat() / listenViewModel.totalTimestamp.toFloat()
+            if (listenViewModel.totalTimestamp.toFloat() > 0f) {
+                listenViewModel.currentTimestamp.toFloat() / listenViewModel.totalTimestamp.toFloat()
+            } else {
+                0f
+            }
         },
         onValueChange = {
             isValueChange.value = true
