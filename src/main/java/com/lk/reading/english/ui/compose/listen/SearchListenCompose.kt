@@ -9,6 +9,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,10 +29,12 @@ fun SearchListenCompose(navController: NavController, model: ListenViewModel = h
     val assemblyValue = rememberSaveable { mutableStateOf("") }
     // Reads the query state, so each edit yields a new pager for the new name and the paging list
     // collects from that pager.
-    val derivedState = derivedStateOf {
-        model.searchSongListBySongIdPager(
-            keyword = assemblyValue.value
-        )
+    val derivedState = remember {
+        derivedStateOf {
+            model.searchSongListBySongIdPager(
+                keyword = assemblyValue.value
+            )
+        }
     }
     val collectAsLazyPagingItems = derivedState.value.collectAsLazyPagingItems()
     Scaffold(
