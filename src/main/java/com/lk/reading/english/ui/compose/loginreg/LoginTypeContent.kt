@@ -46,7 +46,7 @@ internal class LoginTypeContent(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, targetState: Int) {
         // 1 手机验证码 2 密码
-        when (getLoginType(loginType)) {
+        when (targetState) {
             1 ->
                 PhoneLoginCompose(
                     navController,
