@@ -308,9 +308,9 @@ private fun TopThreeCompose(model: MineViewModel,function:(ReadRanking)->Unit) {
                         .clip(shapes.large)
                         .clickable {
                             when(index){
-                                0->{first?.let { function(it) }}
-                                1->{second?.let { function(it) }}
-                                2->{third?.let { function(it) }}
+                                0->{second?.let { function(it) }}
+                                1->{third?.let { function(it) }}
+                                2->{first?.let { function(it) }}
                             }
                         }
                         .padding(4.dp)) {
