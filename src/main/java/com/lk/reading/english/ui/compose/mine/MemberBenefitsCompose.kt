@@ -5,6 +5,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -114,11 +115,12 @@ fun MemberBenefitsCompose(
     val userVipOpen = remember { mutableStateOf<VipOpenData?>(null) }
 
     // Load the VIP product info once and preselect the first description and open option
-    LaunchedEffect(true) {
+    DisposableEffect(lifecycleOwner) {
         // The LiveData observer is tied to the screen's lifecycle owner, so results arrive only
-        // while it is at least started. The effect key never changes, so the observer is added
-        // once per entry into composition.
-        model.queryVipProductInfo().observe(lifecycleOwner) {
+        // while it is at least started. The observer is removed when the screen leaves
+        // composition, so only one is active per entry into composition.
+        val vipProductInfo = model.queryVipProductInfo()
+        vipProductInfo.observe(lifecycleOwner) {
             // Null or empty lists are skipped, so index 0 never throws and the earlier selection
             // stays.
             if (!it.vipDescList.isNullOrEmpty()) {
@@ -128,6 +130,7 @@ fun MemberBenefitsCompose(
                 setVipOpenDataState(userVipOpen, it.vipOpenList!!.toMutableList()[0])
             }
         }
+        onDispose { vipProductInfo.removeObservers(lifecycleOwner) }
     }
 
     ModalBottomSheetLayout(
