@@ -30,7 +30,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lk.reading.english.data.VipOpenData
-import com.lk.reading.english.ui.theme.localScreenLrPadding
+import com.lk.reading.english.ui.theme.LocalScreenLrPadding
 import com.lk.reading.english.ui.theme.shapes
 import com.lk.reading.english.viewmodel.MineViewModel
 
@@ -40,7 +40,7 @@ internal fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Un
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = localScreenLrPadding.current),
+            .padding(horizontal = LocalScreenLrPadding.current),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -103,7 +103,7 @@ internal fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Un
                             // caller passes it back as data.
                             function.invoke(data1)
                         }
-                        .padding(bottom = localScreenLrPadding.current),
+                        .padding(bottom = LocalScreenLrPadding.current),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -155,7 +155,7 @@ internal fun ChooseItemCompose(data: VipOpenData?, function: (VipOpenData) -> Un
                     Text(
                         text = "￥" + data1.openMemberOriginPrice,
                         modifier = Modifier.padding(top = 8.dp),
-                        color = priceColor,
+                        color = moneyColor,
                         fontSize = 13.sp,
                         textDecoration = TextDecoration.LineThrough,
                         textAlign = TextAlign.End,
