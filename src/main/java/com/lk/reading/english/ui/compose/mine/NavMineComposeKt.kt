@@ -104,7 +104,7 @@ fun NavMineCompose(
     DisposableEffect(true) {
         lifecycleOwner.lifecycle.addObserver(mineViewModel)
         // The time query forces the avatar image to be reloaded instead of taken from cache
-        mineViewModel.avatarUrl = mineViewModel.userInfoData?.faceurl + "?time=" + System.currentTimeMillis()
+        mineViewModel.avatarUrl = mineViewModel.userInfoData?.faceurl?.let { it + "?time=" + System.currentTimeMillis() } ?: ""
         mineViewModel.getMineInfo()
         bookListViewModel.queryAlbums()
         onDispose {
