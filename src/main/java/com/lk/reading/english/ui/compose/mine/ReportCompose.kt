@@ -60,7 +60,7 @@ fun ReportCompose(
         ) {
             Spacer(modifier = Modifier.height(LocalScreenLrPadding.current))
             CompositionLocalProvider(LocalContentAlpha provides 0.6f) {
-                Text(text = "请选择原因，我们会尽快进行处理", fontSize = 14.sp, color = MaterialTheme.colors.onSurface)
+                Text(text = "请选择原因，我们会尽快进行处理", fontSize = 14.sp, color = MaterialTheme.colors.onSurface.copy(alpha = LocalContentAlpha.current))
             }
             Spacer(modifier = Modifier.height(LocalScreenLrPadding.current))
             Column(
