@@ -1,5 +1,6 @@
 package com.lk.reading.english.ui.compose.navigation
 
+import android.net.Uri
 import androidx.navigation.NavController
 
 import com.gq.basic.common.DataStoreCommon
@@ -53,7 +54,7 @@ fun NavController.navigateBookListSearch() {
 }
 
 fun NavController.navigateBookList(albumId: String, albumName: String) {
-    navigate("${ScreenRouter.BookList.route}?albumId=${albumId}&albumName=${albumName}")
+    navigate("${ScreenRouter.BookList.route}?albumId=${albumId}&albumName=${Uri.encode(albumName)}")
 }
 
 /**
@@ -65,11 +66,11 @@ fun NavController.navigateAlbumListPage(albumList: List<Album>, title: String) =
     // argument.
     val albumStr = albumList.toGsonArrayStr()
     DataStoreCommon.putNavigateAlbumListPage(albumStr)
-    navigate("${ScreenRouter.AlbumList.route}?title=${title}")
+    navigate("${ScreenRouter.AlbumList.route}?title=${Uri.encode(title)}")
 }
 
 fun NavController.navigateEduWordList(wordBookId: String, title: String) {
-    navigate("${ScreenRouter.EduWordList.route}?wordBookId=${wordBookId}&title=${title}")
+    navigate("${ScreenRouter.EduWordList.route}?wordBookId=${wordBookId}&title=${Uri.encode(title)}")
 }
 
 fun NavController.navigateEduSearchWord() {
@@ -89,11 +90,11 @@ fun NavController.navigateWordDetailsPager(currentPos: Int, wordBookList: List<W
 fun NavController.navigateEduWordGradeListPage(title: String, wordBookList: List<WordBook>) {
     // The word book list travels as JSON inside the route itself, unlike the DataStore handoff
     // used for the word details pager.
-    navigate("${ScreenRouter.EduWordGradeListPage.route}?title=${title}&wordBookList=${GsonCommon.gson.toJson(wordBookList)}")
+    navigate("${ScreenRouter.EduWordGradeListPage.route}?title=${Uri.encode(title)}&wordBookList=${Uri.encode(GsonCommon.gson.toJson(wordBookList))}")
 }
 
 fun NavController.navigateSongList(title: String, albumId: String) {
-    navigate("${ScreenRouter.SongList.route}?title=${title}&albumId=${albumId}")
+    navigate("${ScreenRouter.SongList.route}?title=${Uri.encode(title)}&albumId=${albumId}")
 }
 
 fun NavController.navigateSearchListen() {
@@ -109,8 +110,8 @@ fun NavController.navigateListenDetails(
     // The song, its list and the position all travel in the route; the list is serialised with the
     // same helper used for the DataStore handoffs.
     navigate(
-        "${ScreenRouter.ListenDetails.route}?listenSongData=${GsonCommon.gson.toJson(listenSongData)}&isSearchIn=${isSearchIn}&listenSongDataPosition=${listenSongDataPosition}&listenSongDataList=${
-            listenSongDataList.toGsonArrayStr()
+        "${ScreenRouter.ListenDetails.route}?listenSongData=${Uri.encode(GsonCommon.gson.toJson(listenSongData))}&isSearchIn=${isSearchIn}&listenSongDataPosition=${listenSongDataPosition}&listenSongDataList=${
+            Uri.encode(listenSongDataList.toGsonArrayStr())
         }"
     )
 }
@@ -120,7 +121,7 @@ fun NavController.navigateMyProfile() {
 }
 
 fun NavController.navigateSetNickname(nickname: String) {
-    navigate("${ScreenRouter.SetNickname.route}?nickname=${nickname}")
+    navigate("${ScreenRouter.SetNickname.route}?nickname=${Uri.encode(nickname)}")
 }
 
 fun NavController.navigateChooseCurrentGrade() {
@@ -144,7 +145,7 @@ fun NavController.navigateHonorRollDubbing(
     userId: String,
     picPath: String,
 ) {
-    navigate("${ScreenRouter.HonorRollDubbing.route}?readRanking=${GsonCommon.gson.toJson(readRanking)}&mineRank=${mineRank}&mineAvatar=${mineAvatar}&mineNickName=${mineNickName}&bookId=${bookId}&userId=${userId}&picPath=${picPath}")
+    navigate("${ScreenRouter.HonorRollDubbing.route}?readRanking=${Uri.encode(GsonCommon.gson.toJson(readRanking))}&mineRank=${mineRank}&mineAvatar=${Uri.encode(mineAvatar)}&mineNickName=${Uri.encode(mineNickName)}&bookId=${bookId}&userId=${userId}&picPath=${picPath}")
 }
 
 fun NavController.navigateEduRecord(
@@ -156,7 +157,7 @@ fun NavController.navigateEduRecord(
 ) {
     // Line breaks are removed from userName so the value stays on one line inside the route
     // string.
-    navigate("${ScreenRouter.EduRecord.route}?account=${account}&userName=${userName.replace("\n", "")}&userId=${userId}&date=${date}&picPath=${picPath}")
+    navigate("${ScreenRouter.EduRecord.route}?account=${account}&userName=${Uri.encode(userName.replace("\n", ""))}&userId=${userId}&date=${date}&picPath=${picPath}")
 }
 
 fun NavController.navigateMemberBenefits() {
@@ -189,7 +190,7 @@ fun NavController.navigateCoursePlay(
     // this block.
     DataStoreCommon.putPlayPageAllBookList(playPageAllBookList)
     navigate(
-        "${ScreenRouter.CoursePlay.route}?albumId=${albumId}&bookId=${bookId}&password=${password}&zipPath=${zipPath}&bookName=${bookName}&hasAudio=${hasAudio}&autoPlay=${autoPlay}&pageScale=${pageScale}"
+        "${ScreenRouter.CoursePlay.route}?albumId=${albumId}&bookId=${bookId}&password=${password}&zipPath=${zipPath}&bookName=${Uri.encode(bookName)}&hasAudio=${hasAudio}&autoPlay=${autoPlay}&pageScale=${pageScale}"
     ) {
         // Together with popUpTo this keeps at most one CoursePlay entry: opening another book
         // replaces the current one instead of stacking a second player.
@@ -209,7 +210,7 @@ fun NavController.navigateMineRecordAudio(bookId: String, pageName: String) {
 }
 
 fun NavController.navigateQuiz(albumId: String, bookId: String, quizFolderPath: String, title: String) {
-    navigate("${ScreenRouter.Quiz.route}?albumId=${albumId}&bookId=${bookId}&quizFolderPath=${quizFolderPath}&title=${title}")
+    navigate("${ScreenRouter.Quiz.route}?albumId=${albumId}&bookId=${bookId}&quizFolderPath=${quizFolderPath}&title=${Uri.encode(title)}")
 }
 
 fun NavController.navigateToIntelligentVoiceEvaluation(
@@ -222,7 +223,7 @@ fun NavController.navigateToIntelligentVoiceEvaluation(
 }
 
 fun NavController.navigateAlbumSeriesDetails(seriesId: String, seriesName: String) {
-    navigate("${ScreenRouter.AlbumSeriesDetails.route}?seriesId=${seriesId}&seriesName=${seriesName}")
+    navigate("${ScreenRouter.AlbumSeriesDetails.route}?seriesId=${seriesId}&seriesName=${Uri.encode(seriesName)}")
 }
 
 fun NavController.navigateRecentReadPage() {
@@ -239,11 +240,11 @@ fun NavController.navigateRecentCollectPage() {
 
 fun NavController.navigateFullTextTranslationPage(title: String, originalContent: String, translateList: List<TranslateData>) {
     // The translation list is placed in the route as a JSON array string.
-    navigate("${ScreenRouter.FullTextTranslationPage.route}?title=${title}&originalContent=${originalContent}&translateList=${translateList.toGsonArrayStr()}")
+    navigate("${ScreenRouter.FullTextTranslationPage.route}?title=${Uri.encode(title)}&originalContent=${Uri.encode(originalContent)}&translateList=${Uri.encode(translateList.toGsonArrayStr())}")
 }
 
 fun NavController.navigatePlayWordListPage(title: String, bookId: String, pageName: String) {
-    navigate("${ScreenRouter.PlayWordListPage.route}?title=${title}&bookId=${bookId}&pageName=${pageName}")
+    navigate("${ScreenRouter.PlayWordListPage.route}?title=${Uri.encode(title)}&bookId=${bookId}&pageName=${pageName}")
 }
 
 fun NavController.navigateRecentRecordAudioPage() {
@@ -255,11 +256,11 @@ fun NavController.navigateRecentQuizPage() {
 }
 
 fun NavController.navigateRecentQuizRecordListPage(bookId: String, bookName: String) {
-    navigate("${ScreenRouter.RecentQuizRecordListPage.route}?bookId=${bookId}&bookName=${bookName}")
+    navigate("${ScreenRouter.RecentQuizRecordListPage.route}?bookId=${bookId}&bookName=${Uri.encode(bookName)}")
 }
 
 fun NavController.navigateRecentQuizRecordDetailsPage(id: String, title: String) {
-    navigate("${ScreenRouter.RecentQuizRecordDetailsPage.route}?id=${id}&title=${title}")
+    navigate("${ScreenRouter.RecentQuizRecordDetailsPage.route}?id=${id}&title=${Uri.encode(title)}")
 }
 
 fun NavController.navigateRecentNewWordsPage() {
