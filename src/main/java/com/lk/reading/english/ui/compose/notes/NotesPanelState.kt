@@ -111,7 +111,7 @@ class NotesPanelState {
     }
 
     suspend fun getHighlighterWidth() {
-        highlighterWidth = DataStoreCommon.getHighlighterWidth().toFloat()
+        highlighterWidth = DataStoreCommon.getHighlighterWidth().toFloat() * 5
     }
 
     suspend fun setHighlighterAlpha(alpha: Float, saveLocal: Boolean) {
@@ -283,7 +283,7 @@ class NotesPanelState {
     }
 
     suspend fun generatingSequenceData(courseInfoData: CourseInfoData): String =
-        with(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             val heightDiff = DensityCommon2.screenHeight
             val widthDiff = DensityCommon2.screenWidth
             // With no new strokes nothing is sent, even if history exists; otherwise history and
@@ -352,7 +352,10 @@ class NotesPanelState {
                         bookId,
                         filePath
                     )
-                    if (remoteJsonData.isEmpty()) return@withContext
+                    if (remoteJsonData.isEmpty()) {
+                        coursePlayViewModel.notesPanelState.isLoadingNotesData = false
+                        return@withContext
+                    }
                     // Remote points are rescaled to this screen's width and height before parsing.
                     val json = RSACommon.remoteNotesDataScalingLocal(
                         curCourseJson, remoteJsonData, widthDiff, heightDiff
