@@ -164,7 +164,7 @@ fun <T> ListItemPicker(
                                 offset.absoluteValue == 1 ->
                                     Label(
                                         formatter(list[it]), labelModifier.offset(y = itemHeight * offset).alpha(
-                                    getAlpha(offset.absoluteValue, animValue, itemHeightPixels)
+                                    getAlpha(offset.absoluteValue, if (offset < 0) -animValue else animValue, itemHeightPixels)
                                     )
                                     )
 
