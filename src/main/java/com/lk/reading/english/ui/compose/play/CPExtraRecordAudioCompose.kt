@@ -149,7 +149,7 @@ fun CPExtraRecordAudioCompose(
     val onPageSelectedCallback: (Int, Int) -> Unit = { priority, index ->
         RecordAudioL.i("Page Selected: priority=$priority, index=$index")
         recordAudioState.isFirstInit.let { isFirst ->
-            model.setIsFirstInitRecordA(!isFirst)
+            model.setIsFirstInitRecordA(false)
             recordAudioState.isFirstInit = false
         }
         val currentN = recordAudioState.currentLevel
@@ -244,7 +244,7 @@ fun CPExtraRecordAudioCompose(
                     .background(Color(0xFFEFEFEF), CircleShape)
                     .clip(CircleShape)
                     .clickable {
-                        if (pagerState.currentPage < 4) {
+                        if (pagerState.currentPage < recordAudioState.pageRecordDataStateList.size - 1) {
                             scope.launch {
                                 pagerState.animateScrollToPage(pagerState.currentPage + 1)
                             }
@@ -303,12 +303,12 @@ fun CPExtraRecordAudioCompose(
                     )
                     Spacer(modifier = Modifier.height(0.dp))
                     val grade = when {
-                        // Elvis binds tighter than `in`, so each test is (parsed score or 0) in
-                        // range. Text that is not a number, including "?", counts as 0 and falls
+                        // Elvis binds tighter than `in`, so the first test is (parsed score or 0) in
+                        // range; the next two are half-open, so 89.5 is Good. Text that is not a number, including "?", counts as 0 and falls
                         // to "Fair", though "?" shows 查看评分 instead of a grade.
                         scoreText.value.toFloatOrNull() ?: 0f /* 90-100 */ in 90f..100f -> "Excellent"
-                        scoreText.value.toFloatOrNull() ?: 0f /* 80-89 */ in 80f..89f -> "Good"
-                        scoreText.value.toFloatOrNull() ?: 0f /* 70-79 */ in 70f..79f -> "Average"
+                        (scoreText.value.toFloatOrNull() ?: 0f /* 80-89 */).let { it >= 80f && it < 90f } -> "Good"
+                        (scoreText.value.toFloatOrNull() ?: 0f /* 70-79 */).let { it >= 70f && it < 80f } -> "Average"
                         else -> "Fair"
                     }
                     Text(
@@ -488,7 +488,7 @@ private fun CenterPagerComposePage(
                     Text(text = data.segContent, fontSize = 16.sp)
                     CompositionLocalProvider(LocalContentAlpha provides 0.45f) {
                         Text(
-                            text = "${state.currentPage + 1}/${list.size}",
+                            text = "${page + 1}/${list.size}",
                             fontSize = 14.sp,
                             modifier = Modifier.align(Alignment.BottomEnd)
                         )

@@ -11,8 +11,8 @@ class NextPageClick(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only pages 0 to 3 advance, so index 4 is the furthest reached.
-        if (pagerState.currentPage < 4) coroutineScope.launch {
+        // Advances until the last page of the pager.
+        if (pagerState.currentPage < pagerState.pageCount - 1) coroutineScope.launch {
             scrollToNextPage(pagerState)
         }
     }
