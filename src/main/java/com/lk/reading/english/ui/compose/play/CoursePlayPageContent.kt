@@ -70,9 +70,9 @@ internal class CoursePlayPageContent(
         isHaveCourseAudio.value = currentPage.words.isNotEmpty()
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        // Only the header is read, so no pixel memory is allocated. The size comes from the
-        // current page's picture, and if decoding fails both outWidth and outHeight are -1.
-        BitmapFactory.decodeFile("${folderPath}${currentPage.pic}", options)
+        // Only the header is read, so no pixel memory is allocated. The size comes from this
+        // page's own picture, and if decoding fails both outWidth and outHeight are -1.
+        BitmapFactory.decodeFile("${folderPath}${page.pic}", options)
         val imgWidth = options.outWidth
         val imgHeight = options.outHeight
 
