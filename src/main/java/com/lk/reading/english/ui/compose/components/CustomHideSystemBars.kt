@@ -4,6 +4,8 @@ import android.view.Window
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -12,6 +14,7 @@ import com.lk.reading.english.extension.getActivity
 @Composable
 fun CustomHideSystemBars() {
     val context = LocalContext.current
+    val view = LocalView.current
 
     // Keyed on context, so hiding runs again if the context changes; without an activity or window
     // nothing happens.
@@ -20,7 +23,8 @@ fun CustomHideSystemBars() {
         val activity = context.getActivity()
 
         activity?.let {
-            val window: Window? = activity.window
+            // Inside a Dialog the bars are hidden in the dialog's own window.
+            val window: Window? = (view.parent as? DialogWindowProvider)?.window ?: activity.window
 
             window?.let {
                 val insetsController = WindowCompat.getInsetsController(window, window.decorView)

@@ -135,7 +135,11 @@ fun CPFullTextTranslationCompose(
                 screenVertical.value = it ?: screenOrientationVertical
             }
     }
-    Dialog(onDismissRequest = { state.isShowDialog = false }) { Column(
+    Dialog(onDismissRequest = { state.isShowDialog = false }) {
+        if (!model.isScreenOrientationVertical()) {
+            CustomHideSystemBars()
+        }
+        Column(
         modifier = Modifier
             .heightIn(min = 180.dp, max = (DensityCommon.screenHeightDp / 1.5).dp)
             .background(

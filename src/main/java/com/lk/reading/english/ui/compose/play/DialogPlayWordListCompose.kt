@@ -141,7 +141,11 @@ fun DialogPlayWordListCompose(
     }
     // Caps the panel at two thirds of the screen height. For example, an 800dp screen gives a
     // maximum of about 533dp.
-    Dialog(onDismissRequest = { playWordListState.isShowDialog = false }) { Surface(
+    Dialog(onDismissRequest = { playWordListState.isShowDialog = false }) {
+        if (!coursePlayViewModel.isScreenOrientationVertical()) {
+            CustomHideSystemBars()
+        }
+        Surface(
         modifier = Modifier.heightIn(max = (DensityCommon.screenHeightDp / 1.5).dp),
         shape = localShapeTopStartEnd12Round.current,
         color = Color(0XFFEDF3FA)
