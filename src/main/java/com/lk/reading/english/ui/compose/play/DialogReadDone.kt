@@ -152,7 +152,7 @@ fun DialogReadDone(
                                 },
                                 colors = ButtonColors(
                                     containerColor = Color.Yellow,
-                                    contentColor = Color.Yellow,
+                                    contentColor = Color.Black,
                                     disabledContainerColor = Color.Yellow,
                                     disabledContentColor = Color.Yellow
                                 )
