@@ -469,9 +469,9 @@ private fun WordsCardReverseSide(modifier: Modifier = Modifier, model: EduWordVi
             fontSize = 28.sp
         )
         Spacer(modifier = Modifier.height(8.dp))
-        // The phonetics and content appear only while the model holds a non-null result. The word
-        // and examples below show either way.
-        model.roomThesaurusDataHanYing?.let {
+        // The phonetics and content appear only while the model holds a non-null result for this
+        // card's word. The word and examples below show either way.
+        model.roomThesaurusDataHanYing?.takeIf { it.word.equals(word, ignoreCase = true) }?.let {
             Row(
                 modifier = Modifier
                     .fillMaxWidth(),
