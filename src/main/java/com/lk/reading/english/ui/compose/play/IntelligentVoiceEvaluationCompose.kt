@@ -107,7 +107,7 @@ fun IntelligentVoiceEvaluationCompose(bookId: String, courseAudioPath: String, c
   DisposableEffect(currentPage) {
     intelligentVoiceEvaluationComposePageEffect(pagerState, scope, ivViewModel, curState, this)
   }
-  BackHandler(false) {
+  BackHandler(true) {
     intelligentVoiceEvaluationComposeNavigate(scope, ivViewModel, viewModel, navController)
   }
   Scaffold(topBar = {
@@ -313,12 +313,12 @@ internal fun ScoreImgCompose(
                     // An overall that cannot be parsed counts as 0, which maps to "Fair".
                     val num = data.overall.toFloatOrNull() ?: 0f
 
-                    // The ranges are closed float ranges, so a value such as 89.5 or 79.5 falls
-                    // outside every named band and gets "Fair", as does anything above 100.
+                    // The lower bands run up to the next band's start, so a value such as 89.5 or
+                    // 79.5 gets the lower named band; anything above 100 gets "Fair".
                     val scoreName = when {
                         num in 90f..100f -> "Excellent"
-                        num in 80f..89f -> "Good"
-                        num in 70f..79f -> "Average"
+                        num >= 80f && num < 90f -> "Good"
+                        num >= 70f && num < 80f -> "Average"
                         else -> "Fair"
                     }
                     // Once expired, the prompt text replaces the grade label even though the grade
