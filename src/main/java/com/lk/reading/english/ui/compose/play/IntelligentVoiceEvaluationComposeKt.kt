@@ -137,7 +137,7 @@ internal fun intelligentVoiceEvaluationContent(
                 // stay within bookRecordData.
                 val pageData = m.bookRecordData[curPage]
                 if (curPage == pagerState.currentPage) {
-                    Timber.i("当前显示的页面数据：pageData.toGsonStr()")
+                    Timber.i("当前显示的页面数据：$pageData")
                 }
                 val imgScore = rememberIntelligentVoiceState(pageData)
                 Box(modifier = Modifier,
