@@ -41,7 +41,7 @@ class IntelligentVoiceEvaluationPageContent(
         // bookRecordData needs an entry for every page index the pager can compose.
         val pageData = ivViewModel.bookRecordData[page]
         if (page==pagerState.currentPage){
-            Timber.i("当前显示的页面数据：pageData.toGsonStr()")
+            Timber.i("当前显示的页面数据：${GsonCommon.gson.toJson(pageData)}")
         }
         // Score fields go into remembered state that ScoreImgCompose reads through pageState.
         val pageState = rememberIntelligentVoiceState(overall = pageData.overall, segment = pageData.segment,
