@@ -16,11 +16,12 @@ suspend fun handleRecordFinished(
 ) {
     // A false upload result skips the score query, so onVoiceDone never runs on that path.
     if (!shouldQuery) return
+    val recordedPage = state.currentPage
     //延迟1s后再查询
     delay(1000)
     ivViewModel.loadingDialogState.hideLoading()
     //查询当前页面的评测情况
-    ivViewModel.queryRecordInfoByBookId(bookId, true, state.currentPage)
+    ivViewModel.queryRecordInfoByBookId(bookId, true, recordedPage)
         .collectLatest {
             showIntelligentScore(it, intelligentVoiceState, onVoiceDone)
         }

@@ -26,6 +26,7 @@ internal class IntelligentVoicePathCallback constructor(
 ) :
     Function1<String, Unit> {
     override fun invoke(path: String) {
+        val recordedPage = state.currentPage
         coroutineScope.launch {
             // Each stage uses collectLatest, so a new emission from any of these flows cancels the
             // unfinished work of the previous one, including its delays, upload, score query and
@@ -48,9 +49,8 @@ internal class IntelligentVoicePathCallback constructor(
                         if (!showResult) return@collectLatest
                         delay(1000)
                         ivViewModel.loadingDialogState.hideLoading()
-                        // The page index is read after the one-second delay, so it is whatever
-                        // page the pager shows at that moment.
-                        ivViewModel.queryRecordInfoByBookId(bookId,isScore = true,state.currentPage)
+                        // The page index is the one the pager showed when the recording path arrived.
+                        ivViewModel.queryRecordInfoByBookId(bookId,isScore = true,recordedPage)
                             .collectLatest { logRecord->
                                 intelligentVoiceState.overall = logRecord.overall
                                 intelligentVoiceState.hasScoreState = true
