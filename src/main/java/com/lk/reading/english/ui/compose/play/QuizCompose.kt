@@ -61,6 +61,7 @@ import com.lk.reading.english.ui.theme.shapes
 import com.lk.reading.english.ui.theme.textMainColor
 import com.lk.reading.english.viewmodel.MineViewModel
 import com.lk.reading.english.viewmodel.QuizViewModel
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -82,7 +83,7 @@ fun QuizCompose(
         mineModel.getMineInfo()
         onDispose {
             viewModel.backJob?.cancel()
-            coroutineScope.launch {
+            coroutineScope.launch(NonCancellable) {
                 (viewModel.coursePlayer as AudioPlayer).stopPlay()
             }
         }
@@ -190,11 +191,12 @@ fun QuizCompose(
                             viewModel.backJob?.cancel()
                         }
                         //触摸开始
+                        while (true) {
                         val down = awaitFirstDown()
                         // Consuming the down keeps it from reaching parents.
                         down.consume()
-                        // This loop never exits, so awaitFirstDown runs only once. Every later
-                        // gesture is handled here, keyed to the first down's pointer id.
+                        // This loop exits on release, so awaitFirstDown runs again for every
+                        // gesture, keyed to that gesture's down pointer id.
                         while (true) {
                             // The Initial pass lets this handler see each event before the answer
                             // items and word texts below it do, and nothing here consumes those
@@ -229,12 +231,14 @@ fun QuizCompose(
                                         )
                                     }
                                 }
+                                break
                             } else {
                                 // Any event other than this pointer's release cancels the pending
                                 // job. That covers moves and events from other pointer ids, since
                                 // dragEvent is null for them.
                                 viewModel.backJob?.cancel()
                             }
+                        }
                         }
                     }
                 },
