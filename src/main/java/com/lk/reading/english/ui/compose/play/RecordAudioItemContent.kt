@@ -36,10 +36,9 @@ class RecordAudioItemContent(
                 fontSize = 16.sp,
             )
             CompositionLocalProvider(LocalContentAlpha provides 0.45f) {
-                // The counter reads the pager's current page rather than this item's own index, so
-                // every rendered page shows the same number.
+                // The counter shows this item's own position in the list.
                 Text(
-                    text = "${pagerState.currentPage + 1}/${recordAudioStateList.size}",
+                    text = "${recordAudioStateList.indexOf(recordAudioData) + 1}/${recordAudioStateList.size}",
                     modifier = Modifier.align(Alignment.BottomEnd),
                     fontSize = 14.sp,
                 )
