@@ -89,8 +89,8 @@ class ScoreAnimationContent(
                 // "Fair".
                 val grade = when {
                     score in 90f..100f -> "Excellent"
-                    score in 80f..89f -> "Good"
-                    score in 70f..79f -> "Average"
+                    score in 80f..90f -> "Good"
+                    score in 70f..80f -> "Average"
                     else -> "Fair"
                 }
                 Text(
