@@ -30,7 +30,7 @@ internal class WordExplanationRow(
                 wordWithSpace,
                 // Tapping a single word asks for its explanation
                 modifier = Modifier
-                    .pointerInput(true) {
+                    .pointerInput(word, wordExplanationClick) {
                         detectTapGestures {
                             // Passes the bare word, without the appended space.
                             wordExplanationClick(word)
