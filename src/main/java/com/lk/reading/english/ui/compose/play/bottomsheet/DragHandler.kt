@@ -33,6 +33,9 @@ class DragHandler(
             onDragEnd = {
                 isDrag.value = false
             },
+            onDragCancel = {
+                isDrag.value = false
+            },
             onHorizontalDrag = { change, dragAmount ->
                 isDrag.value = true
                 change.consume()
