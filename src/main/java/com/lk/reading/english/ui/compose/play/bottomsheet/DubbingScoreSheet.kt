@@ -420,7 +420,7 @@ private fun RecordPlay(
 				// A score that is missing or not numeric is treated as 0, which shows one star.
 				val score = voiceState.segment.toIntOrNull() ?: 0
 				val drawableRes = when {
-					score > 60 -> R.drawable.ic_dubbing_scorestar_3
+					score >= 60 -> R.drawable.ic_dubbing_scorestar_3
 					score in 40..59 -> R.drawable.ic_dubbing_scorestar_2
 					score < 40 -> R.drawable.ic_dubbing_scorestar_1
 					else -> R.drawable.ic_dubbing_scorestar_0
