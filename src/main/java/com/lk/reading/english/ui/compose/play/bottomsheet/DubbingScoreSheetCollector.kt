@@ -52,8 +52,8 @@ internal class DubbingScoreSheetCollector(
                 // 最大页数
                 var maxNum =
                     ivViewModel.bookRecordData.maxOf {
-                        if (dubbingScoreState.currentPagePicName.split(".").isNotEmpty()) {
-                            dubbingScoreState.currentPagePicName.split(".")[0].toInt()
+                        if (it.pageName.split(".").isNotEmpty()) {
+                            it.pageName.split(".")[0].toInt()
                         } else {
                             0
                         }
