@@ -71,7 +71,7 @@ fun EyeProtectionSetting() {
             .first() ?: 1f
         // The store holds a fraction of the track width, so each width change rescales the thumb.
         // A missing key counts as 1f.
-        offsetX.value = value * maxWidth.value
+        offsetX.value = (value * maxWidth.value).coerceAtMost(maxWidth.value - density.run { 16.dp.toPx() })
     }
 
     // The handler holds the MutableState objects, not their values, so it reads the current width
@@ -141,7 +141,7 @@ fun EyeProtectionSetting() {
                     Constants.SettingsDsKey.eyeProtectionMode
                 ).first() ?: 1f
                 Timber.d("获取护眼模式的值: ${value}")
-                offsetX.value = value * maxWidth.value
+                offsetX.value = (value * maxWidth.value).coerceAtMost(maxWidth.value - density.run { 16.dp.toPx() })
             }
         }
     }
