@@ -42,7 +42,10 @@ internal class RecordPlayVoiceFeedback(
         }
         //判断是否收费
         if (!Constants.scoreRightExpireState) {
-            MediaPlayer.create(context, scoreSound).start()
+            MediaPlayer.create(context, scoreSound)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
         }
     }
 
