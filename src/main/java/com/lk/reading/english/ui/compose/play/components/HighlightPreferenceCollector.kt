@@ -10,8 +10,8 @@ class HighlightPreferenceCollector<T>(
     private val key: Preferences.Key<Boolean>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        // value[key] is null when the key was never written, and the unchecked cast passes that
-        // null downstream.
-        downstream.emit(value[key] as T)
+        // value[key] is null when the key was never written, and that case is forwarded
+        // downstream as false.
+        downstream.emit((value[key] ?: false) as T)
     }
 }
