@@ -102,14 +102,14 @@ fun KaraokePanel(
     // 当currentPage变化时触发滚动
     LaunchedEffect(pagerState.currentPage) {
         launch {
-            // This scrolls to an absolute offset equal to one row height, not relative to the
-            // current position. It only runs when the page changes and a scroll is pending.
+            // This scrolls down by one row height from the current position. It only runs when
+            // the page changes and a scroll is pending.
             val newY = scrollHeightNew.value
 
             Timber.d("KaraokePanel#scroll, height: $newY, needingScroll.value: ${needingScroll.value}")
             if (needingScroll.value) {
                 // 平滑滚动到目标位置
-                scrollState.animateScrollTo(newY)
+                scrollState.animateScrollTo(scrollState.value + newY)
                 needingScroll.value = false
             }
         }
@@ -256,9 +256,9 @@ fun KaraokePanel(
                                             val lastPlayPastWord = karaokeState.wordList.lastOrNull { it.playPast }
                                             Timber.d("PlayPast最后一个单词：当前PlayPast单词：${lastPlayPastWord?.word?.wd}" +
                                                     "; 当前单词: ${word.word.wd}")
-                                            // Words are matched by text, so every view whose text
-                                            // equals the last played word runs the overflow check.
-                                            if (lastPlayPastWord?.word?.wd == word.word.wd) {
+                                            // Words are matched by text, so every played view whose
+                                            // text equals the last played word runs the overflow check.
+                                            if (word.playPast && lastPlayPastWord?.word?.wd == word.word.wd) {
                                                 val position = IntArray(2)
                                                 getLocationOnScreen(position)
 
