@@ -16,7 +16,7 @@ class KaraokePanelPanScroller(
         // A downward drag (positive y) scrolls back toward the top: value 300 with pan.y 20 gives
         // 280. scrollTo keeps the result inside the scroll range.
         scrollState.scrollTo(scrollState.value - pan.y.toInt())
-        if (pan.y > 1.0f || pan.y < 1.0f) {
+        if (pan.y > 1.0f || pan.y < -1.0f) {
             userIntervention.value = true
         }
     }
