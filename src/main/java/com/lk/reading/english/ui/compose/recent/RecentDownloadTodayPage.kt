@@ -100,7 +100,7 @@ fun RecentDownloadTodayPage(
                                         password = pair.second,
                                         bookName = recentDownloadToday.bookName,
                                         hasAudio = recentDownloadToday.hasAudio.toIntOrNull() ?: 0,
-                                        allBookList = viewModel.recentReadListState.map { d ->
+                                        allBookList = recentDownloadTodayList.map { d ->
                                             Book().also {
                                                 it.bookId = d.bookId
                                                 it.albumId = d.albumId

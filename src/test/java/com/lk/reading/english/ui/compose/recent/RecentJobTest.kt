@@ -5,7 +5,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.paging.PagingSource
 import com.lk.reading.english.AppHost
+import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.commons.Constants
+import com.lk.reading.english.extension.getPlayPageAllBookList
 import com.lk.reading.english.viewmodel.apis.RecentApi
 import com.lk.reading.english.viewmodel.datasource.RecentRecordAudioDataSource
 import com.lk.reading.english.viewmodel.repository.Recent3BRepository
@@ -59,6 +61,11 @@ class RecentJobTest {
 
         host.click("今日下载")
         host.expect(true) { "Tom's Red Ball" in host.texts() }
+        // a book opened here takes today's downloads along as the reader's book list
+        host.click("Tom's Red Ball")
+        host.expect(false) { "今日下载" in host.texts() }
+        assertTrue("\"b1\"" in runBlocking { DataStoreCommon.getPlayPageAllBookList() })
+        back()
         back()
         host.click("最近收藏")
         host.expect(true) { "The Big Dog" in host.texts() }
