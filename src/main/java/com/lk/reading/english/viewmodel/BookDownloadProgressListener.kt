@@ -16,9 +16,11 @@ class BookDownloadProgressListener(
         if (timeTaken > 100) {
             lastUpdateTime = now
             // For example, 512 of 2048 bytes gives 0.25.
-            val progress = bytesRead.toFloat() / contentLength
-            book.downloadProgress.value = progress
-            model.downLoadProgressState.progress = progress
+            if (contentLength > 0) {
+                val progress = bytesRead.toFloat() / contentLength
+                book.downloadProgress.value = progress
+                model.downLoadProgressState.progress = progress
+            }
         }
         // The done flags skip the throttle, so completion is never dropped.
         if (done) {

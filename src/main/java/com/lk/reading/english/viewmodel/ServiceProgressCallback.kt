@@ -19,9 +19,11 @@ class ServiceProgressCallback(
                 // throttling.
                 it[0].isDownloading.value = true
                 // For example, 1024 of 4096 bytes gives 0.25.
-                val progress = bytesRead.toFloat() / contentLength
-                Timber.i("getBookZipPathOrDownload - $progress")
-                it[0].downloadProgress.value = progress
+                if (contentLength > 0) {
+                    val progress = bytesRead.toFloat() / contentLength
+                    Timber.i("getBookZipPathOrDownload - $progress")
+                    it[0].downloadProgress.value = progress
+                }
 
                 // Update download state if done
                 if (done) {
