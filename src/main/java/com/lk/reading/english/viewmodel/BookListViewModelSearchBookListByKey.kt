@@ -10,10 +10,6 @@ suspend fun BookListViewModel.searchBookListByKey(
     if (judgeHasData && searchBookList.isNotEmpty()) {
         return
     }
-    // Repeating the last searched text returns early, even when isRefresh is true.
-    if (searchedText == text) {
-        return
-    }
     if (isRefresh) {
         searchPage = 0
         searchBookList.clear()
@@ -26,8 +22,9 @@ suspend fun BookListViewModel.searchBookListByKey(
     searchedText = text
     if (bookData.isNotSuccess()) {
         ToastCommon.showCenterToast(bookData.msg)
+        return
     }
-    // The page advances and results are appended even after a failed request.
+    // The page advances and results are appended only after a successful request.
     searchPage++
     searchBookList.addAll(bookData.bookList)
 }
