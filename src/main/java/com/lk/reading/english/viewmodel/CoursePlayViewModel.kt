@@ -55,6 +55,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -137,6 +138,8 @@ class CoursePlayViewModel @Inject constructor(
      * 需要显示高亮的单词列表
      */
     var needHighlightWordList = mutableStateListOf<Word>()
+
+    private var highlightQueryJob: Job? = null
 
     /**
      * 此书是否收藏？
@@ -510,7 +513,8 @@ class CoursePlayViewModel @Inject constructor(
      * 将生词库中的生词高亮
      */
     fun batchQueryNewWordData(currentPage: Int = coursePlayer.currentPage) {
-        viewModelScope.launch {
+        highlightQueryJob?.cancel()
+        highlightQueryJob = viewModelScope.launch {
             // Cleared first, so an out-of-range page or a page without words leaves nothing
             // highlighted.
             needHighlightWordList.clear()
@@ -529,6 +533,7 @@ class CoursePlayViewModel @Inject constructor(
             val newsWords = newWords.map {
                 it.word.lowercase()
             }
+            ensureActive()
             needHighlightWordList.addAll(wordList.filter {
                 // Original Word objects are kept, so a word appearing twice on the page is
                 // highlighted at both places.
