@@ -138,11 +138,14 @@ class EduWordViewModel @Inject constructor(
 
 
     /**
-     * Created lazily and only once, so every call to queryWordsBooksWordsPager returns this same
-     * cached flow. The factory reads wordBookId each time it builds a new source, so the id must
-     * be set before the flow first loads. A later id only takes effect when a new source is built.
+     * Built again whenever queryWordsBooksWordsPager is called with a different id; calls with the
+     * same id return the same cached flow. The factory reads wordBookId each time it builds a new
+     * source, so the id must be set before the flow first loads.
      */
-    private val wordsBooksWordsPager by lazy {
+    private var wordsBooksWordsPager: Flow<PagingData<WordBookData>>? = null
+    private var wordsBooksWordsPagerBookId: String? = null
+
+    private fun buildWordsBooksWordsPager() = run {
         Pager(
             config = PagingConfig(
                 pageSize = 20,
@@ -275,7 +278,11 @@ class EduWordViewModel @Inject constructor(
     fun queryWordsBooksWordsPager(wordBookId: String): Flow<PagingData<WordBookData>> {
         // This must run before the returned flow is collected.
         this.wordBookId = wordBookId
-        return wordsBooksWordsPager
+        if (wordsBooksWordsPager == null || wordsBooksWordsPagerBookId != wordBookId) {
+            wordsBooksWordsPagerBookId = wordBookId
+            wordsBooksWordsPager = buildWordsBooksWordsPager()
+        }
+        return wordsBooksWordsPager!!
     }
 
 
