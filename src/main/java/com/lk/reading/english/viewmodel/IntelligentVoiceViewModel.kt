@@ -225,14 +225,17 @@ class IntelligentVoiceViewModel @Inject constructor(
      * Converts the millisecond duration metadata of the file at path into seconds, as a string.
      */
     private fun getRecordTimeLength(path: String): String {
-        MediaMetadataRetriever().apply {
-            setDataSource(path)
-        }.run {
+        MediaMetadataRetriever().run {
             //extractMetadata()返回的是毫秒，因此要除以1000f获得秒为单位的时长
-            val tempTimeLengthString =
+            val tempTimeLengthString = try {
+                setDataSource(path)
                 extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            // A missing or non-numeric duration falls back to 1000 ms, so the server receives
-            // "1.00".
+            } catch (e: RuntimeException) {
+                Timber.e(e)
+                null
+            }
+            // A missing or non-numeric duration, or an unreadable file, falls back to 1000 ms, so
+            // the server receives "1.00".
             val timeLength = tempTimeLengthString?.toFloatOrNull() ?: 1000f
             Timber.i("音频时长：$timeLength")
 
