@@ -147,22 +147,29 @@ class ListenViewModel @Inject constructor(
             val epubBookPathAndLocalFileIds = listenRepository.queryDownloadSongAudioTriple()
             // The map works as a set lookup, so duplicate ids collapse to one.
             val unionIdMap = bookIds.associateWith { it }
+            var allDeleted = true
             epubBookPathAndLocalFileIds.forEach {
                 val unionId = unionIdMap[it.first]
                 Timber.d("LocalFileId: ${it.first}; unionId:${unionId}")
                 if (unionId != null) {
                     try {
-                        // A failed delete only shows a toast and the loop moves on. The completion
-                        // toast and the true result follow even when some deletions failed.
-                        it.third.delete()
+                        // A failed delete shows a toast and the loop moves on. The completion
+                        // toast and the true result follow only when every deletion succeeded.
+                        if (!it.third.delete()) {
+                            allDeleted = false
+                            ToastCommon.showCenterToast("\u5220\u9664\u5931\u8d25: ${it.first}")
+                        }
                     } catch (e: Exception) {
+                        allDeleted = false
                         ToastCommon.showCenterToast("\u5220\u9664\u5931\u8d25: ${e.message}")
                     }
 
                 }
             }
-            ToastCommon.showCenterToast("\u6e05\u7406\u5b8c\u6210")
-            result.value = true
+            if (allDeleted) {
+                ToastCommon.showCenterToast("\u6e05\u7406\u5b8c\u6210")
+            }
+            result.value = allDeleted
         }
         return result
     }
@@ -196,6 +203,8 @@ class ListenViewModel @Inject constructor(
             // When the first element is false, the second holds a message and is shown as a toast.
             if (!zipPathPair.first) {
                 ToastCommon.showCenterToast(zipPathPair.second)
+                result.value = Pair("","")
+                return@launch
             }
             result.value = Pair(zipPathPair.second,res.dwp)
         }
@@ -217,8 +226,8 @@ class ListenViewModel @Inject constructor(
                 result.value = null
                 // Read the audio length off the main thread
                 viewModelScope.launch(Dispatchers.IO) {
+                    val mp: MediaPlayer = MediaPlayer()
                     try {
-                        val mp: MediaPlayer = MediaPlayer()
                         // The folder path and file name are joined directly, so folderPath must
                         // end with a separator.
                         mp.setDataSource(listenZipInfoData.folderPath + listenZipInfoData.audioFileName)
@@ -228,6 +237,7 @@ class ListenViewModel @Inject constructor(
                             mp.release()
                         }
                     } catch (e: Exception) {
+                        mp.release()
                         Timber.e(e)
                     }
                 }
