@@ -48,7 +48,7 @@ class LoginARegisterViewModel @Inject constructor(
     private var countDownTime = 60
 
     /**
-     * The executor is only created when a countdown is first started.
+     * The executor is created when a countdown is first started, or by onCleared to shut it down.
      */
     private val threadPoolExecutor: ScheduledThreadPoolExecutor by lazy {
         ScheduledThreadPoolExecutor(2)
@@ -61,6 +61,11 @@ class LoginARegisterViewModel @Inject constructor(
         // Stop the ticking task so it does not keep changing the button state after the owner is
         // destroyed.
         cancelSmsCodeCountDown()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        threadPoolExecutor.shutdownNow()
     }
 
     fun smsCodeCountDown() {
