@@ -366,11 +366,12 @@ class MineViewModel @Inject constructor(
                     // indices 0 to 2 go to the top list and later entries go to
                     // honorRollStateList.
                     honorRollTopThreeStateList.clear()
+                    honorRollStateList.clear()
                     if (res.honorList.size <= 3) honorRollTopThreeStateList.addAll(res.honorList)
                     else {
                         honorRollTopThreeStateList.addAll(res.honorList.subList(0, 3))
-                        // honorRollStateList is cleared only in this branch. A result with three
-                        // or fewer entries leaves it as it was.
+                        // honorRollStateList is cleared for every result. A result with three
+                        // or fewer entries leaves it empty.
                         honorRollStateList.clear()
                         honorRollStateList.addAll(res.honorList.subList(3, res.honorList.size))
                     }
