@@ -51,10 +51,10 @@ class DSRankingHonorByPlayPage(
                 }
             }
             if (data.isSuccess) {
-                if (data.audioAlbumList.isNotEmpty()) {
-                    // Paging goes on while audioAlbumList is non-empty, not honorList. For
-                    // example, key 0 with loadSize 20 gives next key 20.
-                    nextPageNumber = key_no + params.loadSize
+                if (data.honorList.isNotEmpty()) {
+                    // Paging goes on while honorList is non-empty. The key advances by the
+                    // request size, for example key 0 gives next key 20.
+                    nextPageNumber = key_no + 20
                 }
             } else {
                 return LoadResult.Error(Exception(data.msg))
