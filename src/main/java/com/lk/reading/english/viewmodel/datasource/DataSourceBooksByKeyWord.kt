@@ -13,14 +13,14 @@ class DataSourceBooksByKeyWord(
 ) : PagingSource<Int, Book>() {
 
     override fun getRefreshKey(state: PagingState<Int, Book>): Int? {
-        // We need to get the previous key (or next key if previous is null) of the page
-        // that was closest to the most recently accessed index.
+        // We need to get the previous key of the page that was closest to the most recently
+        // accessed index.
         // Anchor position is the most recently accessed index.
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // load never sets prevKey, so this falls back to nextKey minus 18. For example,
-            // nextKey 40 gives 22, although pages advance by loadSize.
-            anchorPage?.prevKey?.plus(18) ?: anchorPage?.nextKey?.minus(18)
+            // load never sets prevKey, so this is null and a refresh starts again from offset 0,
+            // keeping every earlier book in the list.
+            anchorPage?.prevKey?.plus(18)
         }
     }
 
