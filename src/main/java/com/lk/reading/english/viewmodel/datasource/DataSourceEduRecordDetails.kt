@@ -54,7 +54,7 @@ class DataSourceEduRecordDetails(private val userId: String, private val date: S
                     null,
                     // key（偏移位） 为空，则表示达到底部
                     // 加载新的一页
-                    if (data.dayRecordList.isNotEmpty()) key + params.loadSize else null
+                    if (data.dayRecordList.isNotEmpty()) key + 20 else null
                 )
 
             } else {
