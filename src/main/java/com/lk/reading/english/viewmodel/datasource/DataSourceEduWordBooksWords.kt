@@ -14,8 +14,8 @@ class DataSourceEduWordBooksWords(
 ) : PagingSource<Int, WordBookData>() {
 
     /**
-     * load never sets prevKey, so this becomes the anchor page's nextKey minus one, e.g. 39 when
-     * nextKey is 40. It is null with no anchor or on the last page.
+     * load never sets prevKey, so this is null and a refresh starts again from offset 0, keeping
+     * every earlier word in the list.
      */
     override fun getRefreshKey(state: PagingState<Int, WordBookData>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -23,7 +23,7 @@ class DataSourceEduWordBooksWords(
             if (anchorPage?.prevKey != null) {
                 anchorPage.prevKey?.plus(1)
             } else {
-                anchorPage?.nextKey?.minus(1)
+                null
             }
         }
     }
