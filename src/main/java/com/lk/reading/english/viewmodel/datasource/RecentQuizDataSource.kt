@@ -9,21 +9,20 @@ class RecentQuizDataSource(private val repository: Recent3ARepository) :
     PagingSource<Int, RecentQuizData>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecentQuizData> {
-        // Unlike the other sources, this key is a page index, not an item offset.
-        val page = params.key ?: 0
-        // Page 2 with loadSize 20 gives offset 40.
-        val offset = page * params.loadSize
+        // As in the other sources, this key is an item offset.
+        val offset = params.key ?: 0
+        // The next key advances by the number of items actually loaded.
         val limit = params.loadSize
         val res = repository.recentQuizList(offset, limit)
         return LoadResult.Page(
             data = res.recentQuizList,
             prevKey = null,
-            nextKey = if (res.recentQuizList.isEmpty()) null else page + 1
+            nextKey = if (res.recentQuizList.isEmpty()) null else offset + res.recentQuizList.size
         )
     }
 
     override fun getRefreshKey(state: PagingState<Int, RecentQuizData>): Int? {
-        // Refresh always restarts from page 0.
+        // Refresh always restarts from offset 0.
         return null
     }
 }
