@@ -14,13 +14,13 @@ class RecentQuizRecordDataSource(private val bookId :String,private val reposito
         return null
     }
 
-    // key 为页码，请求的偏移量为 loadSize * 页码
+    // key 为偏移量，即已加载的记录数
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecentQuizData> {
-        // With no key the page number is 0, so the first request starts at offset 0.
+        // With no key the offset is 0, so the first request starts at the beginning.
         val offSet = params.key ?: 0
-        val recentQuizList = repository.recentQuizRecordList(bookId,params.loadSize * offSet,params.loadSize).recentQuizList
+        val recentQuizList = repository.recentQuizRecordList(bookId,offSet,params.loadSize).recentQuizList
         // An empty page ends paging. prevKey is always null, so only appending is possible.
-        val nextKey = if (recentQuizList.isEmpty()) null else offSet + 1
+        val nextKey = if (recentQuizList.isEmpty()) null else offSet + recentQuizList.size
         return LoadResult.Page(recentQuizList, null, nextKey)
     }
 }
