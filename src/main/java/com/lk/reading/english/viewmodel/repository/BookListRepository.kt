@@ -255,19 +255,24 @@ class BookListRepository @Inject constructor(private val bookListApi: BookListAp
                 res.body()?.byteStream()?.use { inp ->
                     val sourceStream =
                         if (inp is BufferedInputStream) inp else BufferedInputStream(inp, 8192)
-                    FileOutputStream(file).use { outp ->
-                        val bout = BufferedOutputStream(outp)
-                        // The copy moves 5 KB per read and stops when read() returns -1.
-                        val b = ByteArray(5 * 1024)
-                        var read: Int
-                        while (sourceStream.read(b).also { read = it } != -1) {
-                            bout.write(b, 0, read)
+                    try {
+                        FileOutputStream(file).use { outp ->
+                            val bout = BufferedOutputStream(outp)
+                            // The copy moves 5 KB per read and stops when read() returns -1.
+                            val b = ByteArray(5 * 1024)
+                            var read: Int
+                            while (sourceStream.read(b).also { read = it } != -1) {
+                                bout.write(b, 0, read)
+                            }
+                            // Only outp is closed by use(), not bout, so without this flush the last
+                            // buffered bytes would never reach the file.
+                            bout.flush()
                         }
-                        // Only outp is closed by use(), not bout, so without this flush the last
-                        // buffered bytes would never reach the file.
-                        bout.flush()
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
                     }
-                }
+                } ?: error("Download failed: HTTP ${res.code()}")
 
                 BookZipPathOrDownloadResult(
                     success = true,

@@ -129,6 +129,7 @@ class ListenRepository @Inject constructor(private val listenApi: ListenApi, pri
                 Pair(true, songAudio.absolutePath)
             } catch (e: Exception) {
                 Timber.e(e)
+                File(Constants.songAudioDownloadDirFile, listenSongUrlAndPwdData.audioId + ".zip").delete()
                 Pair(false, e.message.toString())
             }
         }
