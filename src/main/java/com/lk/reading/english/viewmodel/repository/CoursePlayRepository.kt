@@ -249,7 +249,7 @@ class CoursePlayRepository @Inject constructor(
                     // list leaves it empty. On failure the old rows are kept.
                     collectBookIdDao.clearCollectBookIds()
                     resultData.bookIdList?.takeIf { it.isNotEmpty() }?.let {
-                        collectBookIdDao.insertBatchCollectBookIdData(it.toMutableList())
+                        collectBookIdDao.insertBatchCollectBookIdData(it.map { c -> c.copy(bookId = c.bookId.lowercase()) })
                     }
                 }
                 return@withContext resultData
@@ -271,10 +271,10 @@ class CoursePlayRepository @Inject constructor(
                     if (opType == 1) { //收藏
                         // Skipping the insert for an id already present keeps a single row per
                         // book.
-                        if (collectBookIdDao.isHaveCollectBookIdData(bookId) > 0) {
+                        if (collectBookIdDao.isHaveCollectBookIdData(bookId.lowercase()) > 0) {
                             return@withContext resultData    //已经收藏
                         }
-                        collectBookIdDao.insertCollectBookIdData(CollectBookIdData(bookId = bookId))
+                        collectBookIdDao.insertCollectBookIdData(CollectBookIdData(bookId = bookId.lowercase()))
                     } else if (opType == 2) { //删除收藏
                         // The id is lowercased before deleting, as in isCollectBook.
                         collectBookIdDao.deleteCollectBookIdData(bookId.lowercase())
