@@ -67,9 +67,11 @@ class EduWordRepository @Inject constructor(
             // The English-English database is copied from assets only when no file exists, so an
             // existing file is never replaced.
             if (!dictFile.exists()) {
-                val dict = AppContext.application.assets.open("word_list.sqlite")
-                val desFile = FileOutputStream(saveFilePath)
-                dict.copyTo(desFile)
+                AppContext.application.assets.open("word_list.sqlite").use { dict ->
+                    FileOutputStream(saveFilePath).use { desFile ->
+                        dict.copyTo(desFile)
+                    }
+                }
             }
 
             return@withContext ResultData("0", "success")
