@@ -115,15 +115,16 @@ class ListenRepository @Inject constructor(private val listenApi: ListenApi, pri
                 val songAudio = File(Constants.songAudioDownloadDirFile, listenSongUrlAndPwdData.audioId + ".zip")
                 val response = bookListApi.downloadCourse(listenSongUrlAndPwdData.audioUrl).execute()
 
-                val inputStream = response.body()?.byteStream()
-                inputStream?.buffered()?.use { input ->
-                    val output = BufferedOutputStream(FileOutputStream(songAudio))
-                    val buffer = ByteArray(5 * 1024)
-                    var read: Int
-                    while (input.read(buffer).also { read = it } != -1) {
-                        output.write(buffer, 0, read)
+                val inputStream = response.body()?.byteStream() ?: return@withContext Pair(false, "HTTP ${response.code()}")
+                inputStream.buffered().use { input ->
+                    BufferedOutputStream(FileOutputStream(songAudio)).use { output ->
+                        val buffer = ByteArray(5 * 1024)
+                        var read: Int
+                        while (input.read(buffer).also { read = it } != -1) {
+                            output.write(buffer, 0, read)
+                        }
+                        output.flush()
                     }
-                    output.flush()
                 }
 
                 Pair(true, songAudio.absolutePath)
@@ -229,12 +230,15 @@ class ListenRepository @Inject constructor(private val listenApi: ListenApi, pri
                     val targetDirFile = File(zipPth, fileName)
                     if (!targetDirFile.exists()) {
                         val zipFile = ZipFile(filePath)
-                        if (zipFile.isEncrypted) zipFile.setPassword(pwd.toCharArray())
-                        // An archive with no entries throws here and goes to the outer catch.
-                        val fileList = zipFile.fileHeaders[0].fileName!!.split("/")[0]
-                        Timber.d(fileList)
-                        zipFile.extractAll(zipPth)
-                        zipFile.close()
+                        try {
+                            if (zipFile.isEncrypted) zipFile.setPassword(pwd.toCharArray())
+                            // An archive with no entries throws here and goes to the outer catch.
+                            val fileList = zipFile.fileHeaders[0].fileName!!.split("/")[0]
+                            Timber.d(fileList)
+                            zipFile.extractAll(zipPth)
+                        } finally {
+                            zipFile.close()
+                        }
                     }
 
                     // This path keeps its trailing separator because callers and the WAV lookup
