@@ -83,7 +83,7 @@ class MineRepository @Inject constructor(
                 // Overwrites update.txt on each run.
                 val dst = File(dstDir, "update.txt")
                 val input = BufferedInputStream(it)
-                val output = BufferedOutputStream(FileOutputStream(dst))
+                BufferedOutputStream(FileOutputStream(dst)).use { output ->
                 // 5 KB copy buffer (1024 * 5 = 5120 bytes).
                 val buffer = ByteArray(1024 * 5)
                 var sm = 0
@@ -92,6 +92,7 @@ class MineRepository @Inject constructor(
                 while (input.read(buffer).apply { sm = this } != -1)
                     output.write(buffer, 0, sm)
                 output.flush()
+                }
             }
             // Imports every regular file in update_thesaurus, not just update.txt, so leftover
             // files are imported again. listFiles() returns null when the directory cannot be
