@@ -26,7 +26,7 @@ import java.nio.file.Files
 /** Makes a user of the backend stand-in VIP: payment never completes, so only tests can. */
 fun StubServer.markPaid(phone: String) { accounts[phone]!!.yearPay = true }
 
-/** The app's Retrofit client against the backend stand-in: SMS login (J2), VIP gate and a book's zip (J7, J9, J10), sign-out (J25). */
+/** The app's Retrofit client against the backend stand-in: SMS login, VIP gate and a book's zip, sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class BackendThroughAppClientTest {
     @Test

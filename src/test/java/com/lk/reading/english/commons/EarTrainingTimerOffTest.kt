@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The sleep timer of the ear-grinding player (J15): counts down in mm:ss and ends playback once. */
+/** The sleep timer of the ear-grinding player: counts down in mm:ss and ends playback once. */
 @RunWith(RobolectricTestRunner::class)
 class EarTrainingTimerOffTest {
     private val ticks = mutableListOf<String>()

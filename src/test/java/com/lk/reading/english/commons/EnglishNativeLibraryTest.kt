@@ -18,7 +18,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** libenglish (stubs/native): the course-audio re-encode and check (J10, J14) and the English-English dictionary. */
+/** libenglish (stubs/native): the course-audio re-encode and check and the English-English dictionary. */
 @RunWith(RobolectricTestRunner::class)
 class EnglishNativeLibraryTest {
     @get:Rule

@@ -36,7 +36,7 @@ import stubs.server.StubServer
 import java.io.File
 import java.security.Permission
 
-/** J1/J31 from the start: privacy consent and its pages, the offline dictionary, the update check, download and install. */
+/** From the start: privacy consent and its pages, the offline dictionary, the update check, download and install. */
 @RunWith(RobolectricTestRunner::class)
 class FirstStartJobTest {
     companion object {

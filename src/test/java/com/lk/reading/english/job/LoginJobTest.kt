@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Account
 import stubs.server.StubServer
 
-/** J2-J5 from the start: SMS login of a new account and its password, forced log-out, password login, forgotten password. */
+/** From the start: SMS login of a new account and its password, forced log-out, password login, forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     companion object {

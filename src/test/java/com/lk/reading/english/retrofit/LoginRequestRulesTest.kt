@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.security.MessageDigest
 import java.util.Base64
 
-/** What the login rests on (J2-J5): the password and token encoding, the request signature, the forced log-out on err 99. */
+/** What the login rests on: the password and token encoding, the request signature, the forced log-out on err 99. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRequestRulesTest {
     private var sent: Request? = null

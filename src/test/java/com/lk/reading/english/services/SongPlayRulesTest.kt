@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** The rules SongPlayService plays by (J14): a track's end replays it or moves on by the play mode; a song's address and zip are fetched once. */
+/** The rules SongPlayService plays by: a track's end replays it or moves on by the play mode; a song's address and zip are fetched once. */
 @RunWith(RobolectricTestRunner::class)
 class SongPlayRulesTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }

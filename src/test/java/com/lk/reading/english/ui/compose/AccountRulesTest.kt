@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The account screens' input rules (J2, J3, J25): checked on the screen, before any request is sent. */
+/** The account screens' input rules: checked on the screen, before any request is sent. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
     /** The test host activity isn't in the app's manifest: register it before the compose rule starts it. */

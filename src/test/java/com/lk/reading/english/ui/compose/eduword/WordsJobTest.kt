@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J12, J13: the Words tab's word books, a book's words, the details pager and the new-word book. */
+/** The Words tab's word books, a book's words, the details pager and the new-word book. */
 @RunWith(RobolectricTestRunner::class)
 class WordsJobTest {
     companion object {

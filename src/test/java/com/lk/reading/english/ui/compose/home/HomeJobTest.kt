@@ -31,7 +31,7 @@ import stubs.server.Read
 import stubs.server.StubServer
 import java.io.File
 
-/** Issue 17 from the start: Home's hot resources, my products and albums, an album's books, search, download (also through DownloadBookService) and favourites (J6-J9, J20). */
+/** From the start: Home's hot resources, my products and albums, an album's books, search, download (also through DownloadBookService) and favourites. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Read
 import stubs.server.StubServer
 
-/** J14, J15 from the start: an album's songs played in the background by SongPlayService, and the ear-grinding list. */
+/** From the start: an album's songs played in the background by SongPlayService, and the ear-grinding list. */
 @RunWith(RobolectricTestRunner::class)
 class ListenJobTest {
     companion object {

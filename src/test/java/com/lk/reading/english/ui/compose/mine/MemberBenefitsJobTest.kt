@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Becoming VIP (J26): the pay services are stand-ins that never take money, so every order ends unpaid. */
+/** Becoming VIP: the pay services are stand-ins that never take money, so every order ends unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MemberBenefitsJobTest {
     companion object {

@@ -85,7 +85,7 @@ internal fun AppHost.toasts(text: String) {
     assertEquals(text, ShadowToast.getTextOfLatestToast())
 }
 
-/** The Mine tab (J25, J27, J28, J29, J30) from the start, logged in, against the backend stand-in. */
+/** The Mine tab from the start, logged in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobTest {
     companion object {
@@ -268,7 +268,7 @@ class MineJobTest {
         host.shows("The Big Dog")
     }
 
-    /** A book's dubbing ranking, from the reader's crown, then one user's dubbing from it (J28). */
+    /** A book's dubbing ranking, from the reader's crown, then one user's dubbing from it. */
     @Test
     fun aBooksDubbingRankingLeadsToAUsersDubbing() {
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")
@@ -316,7 +316,7 @@ class MineJobTest {
         host.toasts("切换到横屏")
     }
 
-    /** The reader's eye-protection slider darkens MainActivity's overlay; a stored level below the slider's is held at 0.85 (J30). */
+    /** The reader's eye-protection slider darkens MainActivity's overlay; a stored level below the slider's is held at 0.85. */
     @Test
     fun eyeProtectionLevelDarkensTheOverlay() {
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The reader's rules (J10): which word is lit while a page plays, the reading record, empty pages, play modes, a broken download. */
+/** The reader's rules: which word is lit while a page plays, the reading record, empty pages, play modes, a broken download. */
 @RunWith(RobolectricTestRunner::class)
 class CoursePlayTimingTest {
     private val hello = Word(sMs = 1000, eMs = 1500, wd = "Hello,")

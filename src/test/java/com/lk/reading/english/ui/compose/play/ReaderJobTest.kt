@@ -37,7 +37,7 @@ import stubs.server.StubServer
 import stubs.server.markPaid
 
 /**
- * J10, J21-J23: a book opened from its book list, its audio re-encoded and verified, read page by page with its audio,
+ * A book opened from its book list, its audio re-encoded and verified, read page by page with its audio,
  * the reader's settings kept, its VIP parts gated until paid, then showing the server's data, a page error reported.
  */
 @RunWith(RobolectricTestRunner::class)

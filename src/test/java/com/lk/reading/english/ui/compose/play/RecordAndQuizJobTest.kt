@@ -36,7 +36,7 @@ import stubs.server.Account
 import stubs.server.StubServer
 import stubs.server.markPaid
 
-/** J16-J19: a page segment recorded from the reader's voice evaluation page (microphone denied, then allowed), scored by the speech scoring stand-in, reported and shown, then recorded again from Recent; the book's quiz answered, kept in QuizIntegralDao, sent and listed in Recent with its details. */
+/** A page segment recorded from the reader's voice evaluation page (microphone denied, then allowed), scored by the speech scoring stand-in, reported and shown, then recorded again from Recent; the book's quiz answered, kept in QuizIntegralDao, sent and listed in Recent with its details. */
 @RunWith(RobolectricTestRunner::class)
 class RecordAndQuizJobTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 import stubs.server.markPaid
 
-/** J11, J12: a word tapped on a reader page is looked up in the offline dictionaries, kept in the new-word book and marked on the page; with the reader's click-read setting on, the page is read from it instead. */
+/** A word tapped on a reader page is looked up in the offline dictionaries, kept in the new-word book and marked on the page; with the reader's click-read setting on, the page is read from it instead. */
 @RunWith(RobolectricTestRunner::class)
 class WordLookupJobTest {
     companion object {

@@ -25,7 +25,7 @@ import stubs.server.Seg
 import stubs.server.StubServer
 import java.io.File
 
-/** Issue 22 from the start: the Recent tab (J19) and the paging of its recordings. */
+/** From the start: the Recent tab and the paging of its recordings. */
 @RunWith(RobolectricTestRunner::class)
 class RecentJobTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }
@@ -53,7 +53,7 @@ class RecentJobTest {
     fun recentReadDownloadsFavouritesAndRecordings() {
         val (host, scenario, me) = start("13900000022")
         val back = { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; host.settle() }
-        // what the reader, the book list and the recorder told the server (issues 17 and the reader's)
+        // what the reader, the book list and the recorder told the server
         me.reads += Read("b1", System.currentTimeMillis(), 90, 12)
         me.downloads["b1"] = System.currentTimeMillis()
         me.favorBooks["b3"] = System.currentTimeMillis()
