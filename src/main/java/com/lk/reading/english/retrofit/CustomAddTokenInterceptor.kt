@@ -19,10 +19,6 @@ import timber.log.Timber
 
 class CustomAddTokenInterceptor : Interceptor {
 
-    private val hashMap by lazy {
-        HashMap<String, Any?>()
-    }
-
     var token = ""
     var sessionId = ""
 

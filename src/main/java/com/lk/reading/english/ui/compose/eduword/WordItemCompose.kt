@@ -24,7 +24,6 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,8 +54,6 @@ fun WordItemCompose(
     wordBookData: WordBookData, eduWordViewModel: EduWordViewModel, visible: Boolean = true,
     showDelete: Boolean = false, onDelete: () -> Unit = {}, onClick: () -> Unit = {}
 ) {
-
-    val coroutineScope = rememberCoroutineScope()
 
     // Keyed on a constant, so this runs once while the item is in composition. Each item assigns
     // the callbacks on the same shared coursePlayer, so the item composed last replaces any
