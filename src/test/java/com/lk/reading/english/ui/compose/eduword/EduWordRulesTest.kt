@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingSource
 import com.lk.reading.english.AppHost
+import com.lk.reading.english.data.RoomThesaurusData
 import com.lk.reading.english.viewmodel.EduWordViewModel
 import com.lk.reading.english.viewmodel.datasource.DataSourceEduWordBooksWords
 import com.lk.reading.english.viewmodel.repository.EduWordRepository
@@ -36,7 +37,8 @@ class EduWordRulesTest {
         host.until { java.io.File(host.app.filesDir, "dictionary/word_list.sqlite").exists() } // the offline dictionaries load on the first start
         lateinit var model: EduWordViewModel
         scenario.onActivity { model = ViewModelProvider(it)[EduWordViewModel::class.java] }
-        fun lookUp(word: String, type: Int) { model.roomThesaurusDataContent = "?"; model.searchDictionaryExactTitle(word, type); host.until { model.roomThesaurusDataContent != "?" }; host.settle() }
+        // the English-English answer is the look-up's last step
+        fun lookUp(word: String, type: Int) { val pending = RoomThesaurusData(word = "?"); model.roomThesaurusDataYingYing = pending; model.searchDictionaryExactTitle(word, type); host.until { model.roomThesaurusDataYingYing !== pending }; host.settle() }
 
         lookUp("Ball", 1) // Chinese-English (the Thesaurus table) by default; both are looked up, case aside
         assertEquals("n. 球", model.roomThesaurusDataContent)
