@@ -98,6 +98,8 @@ class StubServer private constructor() {
     val sessions = mutableMapOf<String, Pair<Account, String>>()
     /** What the OSS stand-in stores, by path ("/bucket/key"). */
     val objects = mutableMapOf<String, ByteArray>()
+    /** Each request's method and address, in the order they came, as a server's access log keeps them. */
+    val requests = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val pwds = mutableMapOf<String, String>()
     private val zips = mutableMapOf<String, ByteArray>()
     private val rnd = SecureRandom()
@@ -171,6 +173,7 @@ class StubServer private constructor() {
 
     private fun route(ex: HttpExchange): Triple<Int, String, ByteArray> {
         val path = ex.requestURI.path
+        requests += "${ex.requestMethod} ${ex.requestURI}"
         val name = path.substringAfterLast('/')
         val input = ex.requestBody.readBytes()
         val get = ex.requestMethod == "GET"

@@ -94,6 +94,7 @@ class LoginJobTest {
         host.click("完成")
         waitFor("热门资源")
         assertEquals("abcd1234", server.accounts[phone]!!.password)
+        assertTrue(server.requests.none { "abcd1234" in it }) // the password travels in the request body, not its address
         val first = stored(DSKey.token)!!
         assertTrue(first.isNotEmpty() && stored(DSKey.sessionId)!!.isNotEmpty())
         val db = RoomModule.provideAppDatabase(host.app)

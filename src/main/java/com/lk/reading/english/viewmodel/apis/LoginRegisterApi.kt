@@ -50,8 +50,9 @@ interface LoginRegisterApi {
     /**
      * 设置账号密码
      */
-    @GET("zn_set_passwd")
-    fun setPassword(@Query("passwd") passwd: String): RetrofitCall<ResultData>
+    @FormUrlEncoded
+    @POST("zn_set_passwd")
+    fun setPassword(@Field("passwd") passwd: String): RetrofitCall<ResultData>
 
     /**
      * 我的字典，新词
