@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -136,12 +137,13 @@ class DownloadBookService : Hilt_DownloadBookService() {
             }
         })
         // A failed download goes back to the tail of the queue, so the running loop retries it
-        // after the other books.
+        // after the other books, a second later.
         val (downloadSuccess) = bookListRepository.getBookZipPathOrDownload(bookUrlGot)
         //下载成功只下一个书，加入下载队列的时候会触发开始下载
         if (!downloadSuccess) {
             //下载失败，将下载队列中添加该书
             downloadBookQueue.add(book)
+            delay(1000)
         }
     }
 

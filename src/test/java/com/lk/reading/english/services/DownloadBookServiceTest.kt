@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import java.io.File
 
-/** DownloadBookService's queue, as BookListViewModel fills it: a failed download goes back in the queue and is tried again. */
+/** DownloadBookService's queue, as BookListViewModel fills it: a failed download goes back in the queue and is tried again, a second later. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadBookServiceTest {
     companion object { @BeforeClass @JvmStatic fun backend() { StubServer.start() } }
@@ -35,8 +35,13 @@ class DownloadBookServiceTest {
             ViewModelProvider(activity)[BookListViewModel::class.java].run { setBookList(listOf(book)); addDownloadBookServiceQueue(activity, book) }
         }
         assertTrue(host.until { "b1" in StubServer.current.accounts.getValue("13900000009").downloads })
-        host.until { false } // it fails, goes back in the queue and fails again
+        val tries = StubServer.current.requests.count { "/files/book/b1.zip" in it }
+        val start = System.nanoTime()
+        host.until { false } // it fails, goes back in the queue and fails again, a second later each time
         assertFalse(book.isDownloaded.value)
+        val again = StubServer.current.requests.count { "/files/book/b1.zip" in it } - tries
+        val seconds = (System.nanoTime() - start) / 1_000_000_000
+        assertTrue("$again tries in $seconds s", again in 1..seconds + 2)
         dir.delete(); dir.mkdirs()
         assertTrue(host.until { book.isDownloaded.value })
         assertTrue(File(dir, "b1.zip").length() > 0)
