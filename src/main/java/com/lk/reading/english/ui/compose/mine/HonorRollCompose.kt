@@ -175,7 +175,7 @@ fun HonorRollCompose(navController: NavController,
                         // column.
                         val items = model.honorRollStateList
                         items(items, key = { d -> d.userId }) { ranking ->
-                            HRItemCompose(index = ranking.rank, avatarUrl = ranking.faceUrl, nickname = ranking.nickName, audioNumber = ranking.pageRecordScore) {
+                            HRItemCompose(index = ranking.rank, avatarUrl = ranking.faceUrl, nickname = ranking.nickName, audioNumber = if (type == HonorRollTypePlayPage) ranking.pageRecordScore else ranking.readTime) {
                                 if (type==HonorRollTypeReadingRanking){
                                     navController.navigateEduRecord(ranking.account,ranking.userId,ranking.nickName,"",picPath)
                                 }else{

@@ -27,13 +27,14 @@ private class HonorRollRankItemContent(
         }
         // A null entry draws nothing, but the trace is still closed below.
         if (item != null) {
-            // These rows show pageRecordScore as their info. Both changed masks are 0, so no
-            // argument is marked as known to be unchanged.
+            // These rows show the page record score on the play page (type 2) and the read time
+            // otherwise, as the user's own row does. Both changed masks are 0, so no argument is
+            // marked as known to be unchanged.
             HRItemCompose(
                 rankStr = item.rank,
                 portrait = item.faceUrl,
                 nickName = item.nickName,
-                info = item.pageRecordScore,
+                info = if (honorRollType == 2) item.pageRecordScore else item.readTime,
                 onClick = HonorRollRankClick(
                     honorRollType = honorRollType,
                     navController = navController,

@@ -257,8 +257,11 @@ class MineJobTest {
         host.shows("无效的兑换码")
 
         account.reads += Read("b3", System.currentTimeMillis(), 600, 120)
+        listOf(900, 800, 700, 650).forEachIndexed { i, seconds -> // three stand apart at the top, the fourth is a row of the list
+            server.accounts["1390000010$i"] = Account("1390000010$i", "2010$i").apply { reads += Read("b1", System.currentTimeMillis(), seconds, 10) }
+        }
         host.tap("阅读排行")
-        host.shows("荣誉榜", "读者0044")
+        host.shows("荣誉榜", "读者0044", "650") // a row shows its reading time, as the reader's own row does
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         host.settle()
         host.tap("学习记录")
