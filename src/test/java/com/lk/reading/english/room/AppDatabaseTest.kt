@@ -93,6 +93,9 @@ class AppDatabaseTest {
         assertEquals(listOf("ape", "apple", "apply"), thesaurus.searchWordByKeyword("ap").map { it.word })
         assertEquals("a fruit", thesaurus.searchThesaurusDataExactTitle("apple").single().content)
         assertEquals(2, thesaurus.queryThesaurusDataByListKey(listOf("ape", "apply", "pear")).size)
+        val ape = thesaurus.searchThesaurusDataExactTitle("ape").single()
+        thesaurus.upsertWordByTitle("ape", "a monkey", "x", "y") // a word already there: only its content changes
+        assertEquals(ape.copy(content = "a monkey"), thesaurus.searchThesaurusDataExactTitle("ape").single())
 
         val books = db.bookDao()
         books.insertBookUrlAndPwdData(BookUrlAndPwdData(bookId = "b1", bookUrl = "http://127.0.0.1/b1.zip", pa = "k"))

@@ -186,9 +186,9 @@ class ThesaurusDao_Impl(
   }
 
   /**
-   * The id is omitted, so it takes its default. OR REPLACE overwrites only when a uniqueness
-   * constraint clashes; otherwise a new row is added. Values bind in this column order: word,
-   * content, US, UK.
+   * The id is omitted, so a new word takes its default. A word already there (word has a unique
+   * index) keeps its row, id and phonetic symbols, and only its content is replaced. Values bind
+   * in this column order: word, content, US, UK.
    */
   public override suspend fun upsertWordByTitle(
     word: String,
@@ -196,7 +196,7 @@ class ThesaurusDao_Impl(
     phoneticSymbolUS: String,
     phoneticSymbolUK: String,
   ): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "insert or replace into RoomThesaurusData (word, content, phoneticSymbolUS, phoneticSymbolUK) values (?, ?, ?, ?)"
+    val _sql: String = "insert into RoomThesaurusData (word, content, phoneticSymbolUS, phoneticSymbolUK) values (?, ?, ?, ?) on conflict(word) do update set content = excluded.content"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
