@@ -362,7 +362,7 @@ internal fun SetItemCompose(
                 navController.navigateWebView("https://www.app-site.example/privacy.html")
             },
             Triple("用户协议","") {
-                navController.navigateWebView("https://www.app-site.example/privacy.html")
+                navController.navigateWebView("https://www.app-site.example/agreement.html")
             },
         )
 
