@@ -64,16 +64,11 @@ class StrokeTextView(context: Context) : TextView(context) {
         storekeText!!.layout(left, top, right, bottom)
     }
 
-    private var first = true
-
     /**
-     * The outline is drawn before super so the fill covers its inner half.
+     * The outline is drawn on every pass, before super so the fill covers its inner half.
      */
     override fun onDraw(canvas: Canvas) {
-        if (first) {
-            first = false
-            storekeText!!.draw(canvas)
-        }
+        storekeText!!.draw(canvas)
         super.onDraw(canvas)
     }
 }

@@ -3,8 +3,11 @@ package com.lk.reading.english.ui.compose.play
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,8 +27,10 @@ import com.gq.basic.common.DataStoreCommon
 import com.lk.reading.english.AppHost
 import com.lk.reading.english.commons.Constants.SettingsDsKey
 import com.lk.reading.english.commons.FFmpegJNICommon
+import com.lk.reading.english.ui.compose.custom.StrokeTextView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +52,18 @@ class ReaderJobTest {
     }
 
     @get:Rule val rule = createEmptyComposeRule()
+
+    /** The karaoke subtitle's light outline is drawn again whenever the line is drawn again, not only the first time. */
+    @Test
+    fun theSubtitleKeepsItsOutlineOnEveryDraw() {
+        val line = StrokeTextView(RuntimeEnvironment.getApplication()).apply { setTextColor(Color.BLACK); textSize = 40f; text = "Tom has a red ball." }
+        line.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        line.layout(0, 0, line.measuredWidth, line.measuredHeight)
+        fun outlinePixels() = Bitmap.createBitmap(line.width, line.height, Bitmap.Config.ARGB_8888).also { line.draw(Canvas(it)) }
+            .let { b -> (0 until b.width * b.height).count { val p = b.getPixel(it % b.width, it / b.width); Color.alpha(p) > 0 && Color.red(p) > 200 } }
+        assertTrue(outlinePixels() > 0)
+        assertTrue(outlinePixels() > 0)
+    }
 
     @Test
     fun readsABookPageByPageWithItsVipPartsGated() {
