@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
  * @param type 0 图片，1 视频
  * @param duration 视频时长(毫秒)
  */
-data class PVUris(val uri: Uri, val name: String, val size: Int, val type: Int, val duration: Long) {
+data class PVUris(val uri: Uri, val name: String, val size: Long, val type: Int, val duration: Long) {
 
     // 是否选中；不参与 equals
     var selected by mutableStateOf(false)

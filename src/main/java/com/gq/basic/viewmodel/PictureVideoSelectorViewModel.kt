@@ -63,7 +63,7 @@ class PictureVideoSelectorViewModel @Inject constructor(application: Application
                         while (cursor.moveToNext()) {
                             list += PVUris(
                                 ContentUris.withAppendedId(collection, cursor.getLong(0)),
-                                cursor.getString(1) ?: "", cursor.getInt(2), type, cursor.getLong(3)
+                                cursor.getString(1) ?: "", cursor.getLong(2), type, cursor.getLong(3)
                             )
                         }
                     }

@@ -79,7 +79,7 @@ class PictureVideoRepository @Inject constructor() {
                     while (cursor.moveToNext()) {
                         val id: Long = cursor.getLong(idColumn)
                         val name: String = cursor.getString(nameColumn) ?: ""
-                        val size: Int = cursor.getInt(sizeColumn)
+                        val size: Long = cursor.getLong(sizeColumn)
                         val type: Int = cursor.getInt(fileTypeColumn)
                         // The item Uri is the Files volume Uri plus the row id, not a per-type
                         // Images or Video Uri.

@@ -71,7 +71,7 @@ internal fun queryVideoAndPicUriList(
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idColumn)
                 val title: String = cursor.getString(titleColumn) ?: ""
-                val size = cursor.getInt(sizeColumn)
+                val size = cursor.getLong(sizeColumn)
                 val mediaType = cursor.getInt(mediaTypeColumn)
 
                 // Item URI is the queried collection URI with the row id appended.
