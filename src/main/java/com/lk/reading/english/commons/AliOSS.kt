@@ -47,9 +47,9 @@ class AliOSS @Inject constructor() {
             conf
         )
 
-        // 构造上传请求。
-        val put = PutObjectRequest(bucket, objectName, FileInputStream(localUri).buffered().use { it.readBytes() })
         try {
+            // 构造上传请求。
+            val put = PutObjectRequest(bucket, objectName, FileInputStream(localUri).buffered().use { it.readBytes() })
             oss.putObject(put).run { Pair(this, "success") }
         } catch (ex: Exception) {
             Timber.e(ex)
