@@ -27,6 +27,8 @@ import com.lk.reading.english.ui.compose.RETopBarCompose
 import com.lk.reading.english.ui.compose.navigation.ScreenRouter
 import com.lk.reading.english.ui.theme.LocalScreenLrPadding
 import com.lk.reading.english.viewmodel.EduWordViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPagerApi::class)
@@ -84,9 +86,10 @@ private fun ContentCompose(
         model.coursePlayer.setOnPreparedCallback {
             model.loadingDialogState.showDialog = false
         }
-        // Uses this page's scope, which is cancelled when the page leaves composition.
+        // Uses a scope of its own on the main dispatcher, so an error reported after this page
+        // leaves composition still hides the dialog.
         model.coursePlayer.setOnErrorCallback { _ ->
-            coroutineScope.launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 model.loadingDialogState.showDialog = false
             }
         }
