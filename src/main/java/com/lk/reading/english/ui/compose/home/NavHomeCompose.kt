@@ -253,7 +253,7 @@ fun TopSearchCompose(
                             onSearch()
                         },
                     ),
-                    singleLine = false,
+                    singleLine = true,
                     maxLines = 1,
                     decorationBox = { innerTextField ->
                         if (searchText.isBlank()) {
