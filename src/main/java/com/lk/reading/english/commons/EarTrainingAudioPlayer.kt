@@ -17,6 +17,7 @@ import com.gq.basic.common.DataStoreCommon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -266,7 +267,8 @@ class EarTrainingAudioPlayer {
     }
 
     /**
-     * After release() the ExoPlayer cannot play again, and mediaPlayer must be replaced first.
+     * After release() the ExoPlayer cannot play again, and mediaPlayer must be replaced first. The
+     * settings collector and the progress loop end with the scope.
      */
     fun release() {
         try {
@@ -287,6 +289,7 @@ class EarTrainingAudioPlayer {
         } catch (e: Exception) {
             Timber.e(e)
         }
+        coroutineScope.cancel()
     }
 
     fun switchPlayOrPause(): Boolean {
