@@ -116,15 +116,15 @@ fun CPExtraRecordAudioCompose(
     val scope = rememberCoroutineScope()
     
     // 核心状态初始化
-    val pageIndex: MutableState<Int?> = remember { mutableStateOf(null) }
-    val pageEngName: MutableState<String?> = remember { mutableStateOf(null) }
-    val recordTime: MutableState<String?> = remember { mutableStateOf(null) }
+    val pageIndex: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val pageEngName: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val recordTime: MutableState<IntSize> = remember { mutableStateOf(IntSize.Zero) }
     
     // 显示控制状态
     val visibleState: MutableState<Boolean> = remember { mutableStateOf(false) }
     // "?" means no score yet. The dialog tap and the grade label both check this value.
     val scoreText: MutableState<String> = remember { mutableStateOf("?") }
-    val scoreVisible: MutableState<Any?> = remember { mutableStateOf(null) }
+    val scoreVisible: MutableState<Boolean> = remember { mutableStateOf(false) }
 
     // 偏移状态
     val offsetXState: State<Dp> = animateDpAsState(targetValue = ((if (visibleState.value) 250 else 280)).dp)
