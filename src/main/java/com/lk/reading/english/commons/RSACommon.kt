@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.lk.reading.english.data.JNIPublicPrivateKey
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
@@ -106,6 +107,8 @@ object RSACommon {
             val text = connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
             File(filePath).apply { parentFile?.mkdirs() }.writeText(text)
             text
+        } catch (e: IOException) {
+            ""
         } finally {
             connection.disconnect()
         }
